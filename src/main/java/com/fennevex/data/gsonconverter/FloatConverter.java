@@ -1,0 +1,40 @@
+package com.fennevex.data.gsonconverter;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+
+import java.lang.reflect.Type;
+
+/**
+ * Reads values sent as JSON numbers or strings, and writes them back as JSON strings.
+ */
+public class FloatConverter implements JsonSerializer<Float>, JsonDeserializer<Float> {
+
+    @Override
+    public Float deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws
+            JsonParseException {
+        String amount = json.getAsString();
+        // Blank or whitespace-only text becomes 0, not null.
+        if (amount == null || "".equals(amount.trim())) {
+            return 0F;
+        }
+        // Surrounding spaces are accepted. Other non-numeric text throws NumberFormatException.
+        return Float.parseFloat(amount);
+    }
+
+    @Override
+    public JsonElement serialize(Float value, Type typeOfT, JsonSerializationContext context) {
+        if (value == null) {
+            return JsonNull.INSTANCE;
+        } else {
+            // The value is quoted, e.g. 0.1F is written as "0.1".
+            return new JsonPrimitive(value.toString());
+        }
+    }
+}

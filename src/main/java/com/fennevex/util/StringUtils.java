@@ -1,0 +1,275 @@
+package com.fennevex.util;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.fennevex.tools.MyLog;
+
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+
+public class StringUtils {
+
+    private static final String TAG = "StringUtils";
+
+    public static boolean isEmpty(CharSequence char0) {
+        return TextUtils.isEmpty(char0) || TextUtils.isEmpty(char0.toString().trim());
+    }
+
+    public static String formatDouble(boolean isKeep, int keepVal, Double val0){
+        if(val0 == null) return "";
+        try{
+            BigDecimal bigDecimal = new BigDecimal(String.valueOf(val0));
+            if(!isKeep) return bigDecimal.toPlainString();
+            return bigDecimal.setScale(keepVal, BigDecimal.ROUND_FLOOR).toPlainString();
+        }catch (NumberFormatException e){
+            MyLog.d(TAG, e.getMessage());
+            return "";
+        }
+    }
+
+    public static String formatDouble(Double val0){
+        if (val0 == null) return "";
+        float alo = (float)Math.round(val0 * 100) / 100;
+        try{
+            BigDecimal bigDecimal = new BigDecimal( String.valueOf(alo));
+            return bigDecimal.stripTrailingZeros().toPlainString();
+        }catch (NumberFormatException e){
+            MyLog.d(TAG, e.getMessage());
+            return "";
+        }
+    }
+
+    public static String format2(Double val){
+        return new DecimalFormat("0.00").format(val);
+    }
+
+    public static String for4(Double n) {
+        if (n == null) {
+            return "";
+        }
+        float num = (float)Math.round(n * 10000) / 10000;
+        return new DecimalFormat("0.0000").format(num);
+    }
+
+    /**
+     * 获取一个数小数位的位数值
+     */
+    public static int getScale(double d) {
+        return replaceZero(String.valueOf(d)).length() - 2;
+    }
+
+    public static String forAll(Double n, int scaleVal) {
+        if (n == null) {
+            return "";
+        }
+        String pattern = "0.";
+        for (int i = 0; i < scaleVal; i++)
+            pattern += "0";
+        long multiplier = (long)Math.pow(10, scaleVal);
+        MyLog.i("scaleVal", "pattern:" + pattern);
+        MyLog.i("scaleVal", "scale:" + scaleVal);
+        MyLog.i("scaleVal", "scaleVal:" + multiplier);
+        float num = (float)Math.round(n * multiplier)	/ multiplier;
+        return new DecimalFormat(pattern).format(num);
+    }
+
+    public static String for6(Double n) {
+        if (n == null) {
+            return "";
+        }
+        float num = (float)Math.round(n * 1000000) / 1000000;
+        return new DecimalFormat("0.000000").format(num);
+    }
+
+    public static String format4(Double val){
+        return new DecimalFormat("0.0000").format(val);
+    }
+
+    public static String formatDoubleNoZeros(Double val){
+        if (val == null) return "";
+        try{
+            BigDecimal bigDecimal = new BigDecimal(String.valueOf(val));
+            return bigDecimal.toPlainString();
+        }catch (NumberFormatException e){
+            MyLog.d(TAG, e.getMessage());
+            return "";
+        }
+
+    }
+
+    public static String replaceZero(String val){
+        if(val != null && val.indexOf(".") > 0){
+            return val.replaceAll("0+?$", "")
+                    .replaceAll("[.]$", "");
+        }
+        return val;
+    }
+
+    public static String c2cParse(String money) {
+        if (isEmpty(money)) return "0.00";
+        else {
+            BigDecimal b = new BigDecimal(money);
+            return b.setScale(2, BigDecimal.ROUND_FLOOR).toPlainString();
+        }
+    }
+
+    public static String parseVolume(Double volume){
+        if(volume == null) return "";
+        int vol = volume.intValue();
+        return new DecimalFormat(",###").format(vol);
+    }
+
+
+    // 手机号处理
+    public static String handlePhoneNumber(String mobile0) {
+        if(StringUtils.isEmpty(mobile0)){
+            return null;
+        }
+        String phone;
+        if(mobile0.length() > 6){
+            String newPhone =mobile0.substring(3, mobile0.length() - 3);
+            phone = mobile0.replace(newPhone, "*****");
+        }else{
+            String newPhone =mobile0.substring(3, mobile0.length());
+            phone = mobile0.replace(newPhone, "****");
+        }
+        return phone;
+    }
+    // 邮箱处理
+    public static String handleEmail(String mobile0) {
+        if(StringUtils.isEmpty(mobile0)){
+            return null;
+        }
+        String phone;
+        if(mobile0.length() > 6){
+            String newPhone =mobile0.substring(3, mobile0.length() -4);
+            phone = mobile0.replace(newPhone, "****");
+        }else{
+            String newPhone =mobile0.substring(3, mobile0.length());
+            phone = mobile0.replace(newPhone, "****");
+        }
+        return phone;
+    }
+
+    public static String handleCardNo(String cardNo0) {
+        if(StringUtils.isEmpty(cardNo0)){
+            return null;
+        }
+
+        String cardNo;
+        if(cardNo0.length() > 8){
+            String newCardNo =cardNo0.substring(4, cardNo0.length() - 4);
+            cardNo = cardNo0.replace(newCardNo, "********");
+        }else{
+            String newCardNo =cardNo0.substring(1, cardNo0.length());
+            cardNo =  cardNo0.replace(newCardNo, "*****");
+        }
+        return cardNo;
+    }
+
+    public static String hideName(String name0){
+        if(StringUtils.isEmpty(name0)){
+            return null;
+        }
+
+        String newPageName = name0;
+        if (name0.length() > 1) {
+            String newName = name0.substring(1, name0.length());
+            MyLog.i("newName", "newName:"+newName);
+
+            newPageName = name0.replace(newName, "**");
+        }
+        return newPageName;
+    }
+
+    public static String handleBankNo(String bankno0) {
+        if(StringUtils.isEmpty(bankno0)){
+            return null;
+        }
+
+        String bankno;
+        if(bankno0.length() > 8){
+            String newBankNo =bankno0.substring(4, bankno0.length() - 4);
+            bankno = bankno0.replace(newBankNo, "**********");
+        }else{
+            String newBankNo =bankno0.substring(1, bankno0.length());
+            bankno = bankno0.replace(newBankNo, "*****");
+        }
+        return bankno;
+    }
+
+    /**
+     * 去掉标的名称中的“/”
+     */
+    public static String getSymbolBuyName(String name0) {
+        String name1 = name0;
+        if (name0.contains("/")) {
+            String name2 = name0.replace("/", "");
+            name1 = name2;
+        } else {
+            name1 = name0;
+        }
+        return name1;
+    }
+
+    /**
+     * 完全展示数值
+     */
+    public static String showAllText(double amount) {
+        BigDecimal bigDecimal = new BigDecimal(amount);
+        return bigDecimal.toString();
+    }
+
+    /**
+     * 是否为整数或带小数点的数字
+     */
+    public static boolean isNumber(String str) {
+        if(isInteger(str) || isDouble(str)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * 是否是整数
+     */
+    public static boolean isInteger(String str) {
+        try {
+            Integer num =Integer.parseInt(str);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    public static boolean isDouble(String str) {
+        try {
+            double num = Double.parseDouble(str);
+            if(str.contains(".")){
+                return true;
+            }else{
+                return false;
+            }
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    public static void copyText(Context context, TextView view) {
+        ClipboardManager cm = (ClipboardManager) context.getSystemService(
+                Context.CLIPBOARD_SERVICE);
+        // 将文本内容放到系统剪贴板里。
+        cm.setText(view.getText());
+        ToastUtils.show("复制成功");
+    }
+
+    public static void copyText(Context context, String text) {
+        ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        // 将文本内容放到系统剪贴板里。
+        cm.setText(text);
+        ToastUtils.show("复制成功");
+    }
+}

@@ -1,0 +1,214 @@
+package com.fennevex.view.dialog;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.support.annotation.NonNull;
+import android.support.v4.view.ViewPager;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.fennevex.R;
+import com.fennevex.databinding.DialogInvitePosterBinding;
+import com.fennevex.manage.UserManager;
+import com.fennevex.tools.BitmapTools;
+import com.fennevex.tools.MyLog;
+import com.fennevex.util.ImageUtils;
+import com.fennevex.util.ToastUtils;
+import com.fennevex.view.adapter.GuideViewPagerAdapter;
+import com.fennevex.view.base.BaseDialog;
+import com.fennevex.widget.CircleImageView;
+import com.fennevex.widget.DepthPageTransformer;
+import com.squareup.picasso.Picasso;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Full-width dialog showing three swipeable invite posters with a dot indicator. The save button
+ * renders the current poster to a local image.
+ */
+public class BetPosterDialog extends BaseDialog<DialogInvitePosterBinding> {
+    private final String TAG = BetPosterDialog.class.getSimpleName();
+    private List<View> mViewList;
+    private int mDistance;
+    private int viewHeight = 0;
+    private Context context;
+    private int index = 0;
+
+    private ImageView mOneDot;
+    private ImageView mTwoDot;
+    private ImageView mThreeDot;
+
+    public BetPosterDialog(@NonNull Context context, String url) {
+        super(context);
+        this.context = context;
+        setWidthRatio(1f);
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        wm.getDefaultDisplay().getMetrics(outMetrics);
+        // The height ratio depends on screen height in pixels. Up to 720 uses the full height, 721
+        // to 1280 uses 0.9, and anything taller uses 0.83.
+        if (outMetrics.heightPixels <= 720) {
+            setHeightRatio(1f);
+        } else if (outMetrics.heightPixels <= 1280 && outMetrics.heightPixels > 720) {
+            setHeightRatio(0.9f);
+        } else {
+            setHeightRatio(0.83f);
+        }
+        // initData fills mViewList, so it must run before the adapter is built from that list.
+        initData(url);
+
+        GuideViewPagerAdapter inviteAdapter = new GuideViewPagerAdapter(mViewList);
+
+        mBinding.vpPoster.setAdapter(inviteAdapter);
+
+        // The dots must exist before moveDots measures the gap between the first two.
+        addDots();
+        moveDots();
+        mBinding.vpPoster.setPageTransformer(true, new DepthPageTransformer());
+
+        mBinding.tvSavePoster.setOnClickListener(view -> {
+            // index is the page last reported by the pager listener. Each page view's tag holds
+            // the ViewHolder set in initData.
+            View v = mViewList.get(index);
+            ViewHolder mHolder = (ViewHolder) v.getTag();
+            try {
+                // The file name is the current time in milliseconds, so repeated saves give
+                // separate files.
+                BitmapTools.saveToLocal(
+                        BitmapTools.getBitmapFromView(mHolder.viewPoster), System.currentTimeMillis() + "",
+                        context);
+            } catch (IOException e) {
+                e.printStackTrace();
+                MyLog.i("1111", "保存失败：" + e.toString());
+                ToastUtils.show("保存失败");
+            }
+        });
+
+        mBinding.tvCancel.setOnClickListener(view -> cancel());
+    }
+
+    private void initData(String url) {
+        // One 150x150 QR bitmap for the url is shared by every page.
+        Bitmap bitmapQrCode = ImageUtils.generateBitmap(url, 150, 150);
+
+        mViewList = new ArrayList<>();
+        LayoutInflater layoutInflaterManager = getLayoutInflater();
+        LayoutInflater lf = LayoutInflater.from(context);
+        // The page count here must match the three dots added in addDots.
+        for (int i = 0; i < 3; i++) {
+            ViewHolder holder = new ViewHolder();
+            View rootView = lf.inflate(R.layout.item_invite_poster, null);
+            holder.imgQrCode = (ImageView) rootView.findViewById(R.id.img_qr_code);
+            holder.viewPoster = (RelativeLayout) rootView.findViewById(R.id.view_poster);
+            holder.ivPoster = (ImageView) rootView.findViewById(R.id.iv_poster);
+            holder.tvName = (TextView) rootView.findViewById(R.id.tv_name);
+            holder.ivHead = (CircleImageView) rootView.findViewById(R.id.iv_head);
+
+            rootView.setTag(holder);
+
+            holder.imgQrCode.setImageBitmap(bitmapQrCode);
+            holder.tvName.setText(UserManager.get().getUserName() + "邀请你加入FIN");
+
+            Picasso.get().load(UserManager.get().getAccount().images).
+                    placeholder(R.mipmap.ic_default_head).into(holder.ivHead);
+            // Pages 0, 1 and 2 each get their own poster background.
+            if (i == 0) {
+                holder.ivPoster.setImageResource(R.mipmap.bet_poster_1);
+            } else if (i == 1) {
+                holder.ivPoster.setImageResource(R.mipmap.bet_poster_2);
+            } else {
+                holder.ivPoster.setImageResource(R.mipmap.bet_poster_3);
+            }
+            mViewList.add(rootView);
+        }
+    }
+
+    private void addDots() {
+        mOneDot = new ImageView(context);
+        mOneDot.setImageResource(R.drawable.gray_dot);
+
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // The same params object is reused, so every dot gets a 40px right margin.
+        params.setMargins(0, 0, 40, 0);
+        mBinding.llImg.addView(mOneDot, params);
+
+        mTwoDot = new ImageView(context);
+        mTwoDot.setImageResource(R.drawable.gray_dot);
+        mBinding.llImg.addView(mTwoDot, params);
+
+        mThreeDot = new ImageView(context);
+        mThreeDot.setImageResource(R.drawable.gray_dot);
+        mBinding.llImg.addView(mThreeDot, params);
+    }
+
+    private void moveDots() {
+        // Child positions are only known after layout. The gap is read in the first global layout
+        // pass, and the listener is then removed so it runs once. Until then mDistance is 0 and
+        // the highlight stays on the first dot.
+        mBinding.ivLightDots.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                mDistance = mBinding.llImg.getChildAt(1).getLeft() -
+                        mBinding.llImg.getChildAt(0).getLeft();
+                mBinding.ivLightDots.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+            }
+        });
+        mBinding.vpPoster.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int i, float v, int i1) {
+                // The highlight follows the swipe. With dots 60px apart, page 1 scrolled halfway
+                // (v = 0.5) gives a left margin of 90.
+                float left = mDistance * (i + v);
+                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mBinding.ivLightDots
+                        .getLayoutParams();
+                params.leftMargin = (int) left;
+                mBinding.ivLightDots.setLayoutParams(params);
+                // While scrolling, i is the first of the pages currently shown.
+                index = i;
+            }
+
+            @Override
+            public void onPageSelected(int i) {
+                float left = mDistance * i;
+                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mBinding.ivLightDots
+                        .getLayoutParams();
+                params.leftMargin = (int) left;
+                mBinding.ivLightDots.setLayoutParams(params);
+                index = i;
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int i) {
+
+            }
+        });
+    }
+
+    @Override
+    protected int initLayoutId() {
+        return R.layout.dialog_invite_poster;
+    }
+
+    /**
+     * Cached child views of one poster page, stored as that page view's tag.
+     */
+    private class ViewHolder {
+        ImageView imgQrCode;
+        RelativeLayout viewPoster;
+        ImageView ivPoster;
+        TextView tvName;
+
+        CircleImageView ivHead;
+    }
+}
