@@ -16,6 +16,6 @@ public final class BuildConfig {
 
   public static final String VERSION_NAME = "v1.1.0";
 
-  // Fields from build type: releaseOnline_fin
-  public static final String BASE_URL = "https://api.coinhub.example/app-api/";
+  // Fields from build type: releaseOnline_fin; the system property fennevex.baseUrl points it elsewhere.
+  public static final String BASE_URL = System.getProperty("fennevex.baseUrl", "https://api.coinhub.example/app-api/");
 }

@@ -2,6 +2,8 @@ package com.fennevex.data;
 
 import android.content.Context;
 
+import com.fennevex.BuildConfig;
+
 import com.fennevex.data.api.AccountApi;
 import com.fennevex.data.api.HelpApi;
 import com.fennevex.data.api.HomeApi;
@@ -36,6 +38,7 @@ import com.fennevex.data.model.req.AuthIDBody;
 import com.fennevex.data.model.req.BindGoogleBody;
 import com.fennevex.data.model.req.RegisterBody;
 import com.fennevex.data.rx.RxFunction;
+import com.fennevex.util.GsonUtil;
 import com.fennevex.util.MD5Util;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -119,13 +122,12 @@ public class DataManager {
                 .serializeNulls()
                 .create();
 
-        // The base URL repeats BuildConfig.BASE_URL as a literal, so changing the build field
-        // alone does not move these requests. Retrofit requires the base URL to end with a slash.
+        // The base URL is BuildConfig.BASE_URL. Retrofit requires it to end with a slash.
         // With validateEagerly(false), a malformed interface method fails on its first call, not
         // here.
         mRetrofit = new Retrofit.Builder()
                 .client(mHttpClient)
-                .baseUrl("https://api.coinhub.example/app-api/")
+                .baseUrl(BuildConfig.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .validateEagerly(false)
@@ -202,11 +204,12 @@ public class DataManager {
      * 邮箱或者手机注册
      */
     public Observable<Account> register(RegisterBody registerBody) {
-        // Overwrites the caller's fields in place with their sha256Hex value. Sending the same
-        // body again, for example on a retry, would hash the hashes.
-        registerBody.password = MD5Util.sha256Hex(registerBody.password);
-        registerBody.payPassword = MD5Util.sha256Hex(registerBody.payPassword);
-        return mAccountApi.register(registerBody)
+        // Sends a copy with the sha256Hex values, so the caller's body keeps what was typed and a
+        // retry hashes it once again.
+        RegisterBody body = GsonUtil.fromJson(GsonUtil.toJson(registerBody), RegisterBody.class);
+        body.password = MD5Util.sha256Hex(registerBody.password);
+        body.payPassword = MD5Util.sha256Hex(registerBody.payPassword);
+        return mAccountApi.register(body)
                 .compose(RxFunction.loadData())
                 .compose(RxFunction.errorIfNullData());
     }
@@ -215,9 +218,10 @@ public class DataManager {
      * 登录
      */
     public Observable<Account> login(RegisterBody registerBody) {
-        // Hashes in place like register, but only the login password.
-        registerBody.password = MD5Util.sha256Hex(registerBody.password);
-        return mAccountApi.login(registerBody)
+        // Hashes a copy like register, but only the login password.
+        RegisterBody body = GsonUtil.fromJson(GsonUtil.toJson(registerBody), RegisterBody.class);
+        body.password = MD5Util.sha256Hex(registerBody.password);
+        return mAccountApi.login(body)
                 .compose(RxFunction.loadData())
                 .compose(RxFunction.errorIfNullData());
     }

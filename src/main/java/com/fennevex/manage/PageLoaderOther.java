@@ -163,10 +163,11 @@ public class PageLoaderOther<T> implements BaseQuickAdapter.RequestLoadMoreListe
         // Records whether this call started as a refresh, before the day-switch promotion below.
         // The error handlers read it, so a failed refresh never calls loadMoreFail.
         loadFial = isResh;
-        // When the previous day ended on its first page, the flag makes the first load-more of the
-        // new day request mStartPageNum. Without it, the request would be mPage + 1, the new day's
-        // second page, because onNext resets mPage to mStartPageNum on a day switch. The flag is
-        // cleared so this happens only once.
+        // When the previous day ended after its first page, nothing has loaded the new day yet, so
+        // the flag makes its first load-more request mStartPageNum. Without it, the request would
+        // be mPage + 1, the new day's second page, because onNext resets mPage to mStartPageNum on
+        // a day switch. (A day that ends on its first page has loadEnd load the next day's first
+        // page at once.) The flag is cleared so this happens only once.
         if (currentDay.equals(day3) && !isResh && isSecondDayEmpty) {
             isSecondDayEmpty = false;
             isResh = true;
@@ -235,12 +236,12 @@ public class PageLoaderOther<T> implements BaseQuickAdapter.RequestLoadMoreListe
                         mPage = mStartPageNum;
                         mAdapter.loadMoreComplete();
                         if (finalReqPage == mStartPageNum) {
-                            isFristDayEmpty = true;
+                            isFristDayEmpty = false;
                             // currentDay already holds the next day here, so the provider gets the
                             // new day plus the short page's size.
                             mDataProvider.loadEnd(currentDay, data.size());
                         } else {
-                            isFristDayEmpty = false;
+                            isFristDayEmpty = true;
                         }
                     } else if (currentDay.equals(day2)) {
                         currentDay = day3;

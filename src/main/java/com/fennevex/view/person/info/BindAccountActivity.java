@@ -60,8 +60,8 @@ public class BindAccountActivity extends BaseActivity<ActivityBindAccountBinding
             mBinding.btnBindPhone.setVisibility(View.GONE);
         } else {
             mToolbarHelper.setTitle("绑定手机号");
-            // Only phone binding sets body.code to "86"; email binding leaves it unset.
-            body.code = "86";
+            // Only phone binding sets the area code "86"; email binding leaves it unset.
+            body.areaCode = "86";
         }
         mBinding.setRegisterBody(body);
         mBinding.tvGetPhoneCode.setOnClickListener(view -> {
