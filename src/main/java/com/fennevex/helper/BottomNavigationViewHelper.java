@@ -27,7 +27,7 @@ public class BottomNavigationViewHelper {
             mShiftingMode.setAccessible(false);
             for (int i = 0; i < menuView.getChildCount(); i++) {
                 BottomNavigationItemView item = (BottomNavigationItemView) menuView.getChildAt(i);
-                item.setShiftingMode(false); //unchecked and bold txt
+                item.setShifting(false); //unchecked and bold txt
                 // Re-applying each item's checked state refreshes it after its shifting mode
                 // changes.
                 item.setChecked(item.getItemData().isChecked()); // checked and large txt
