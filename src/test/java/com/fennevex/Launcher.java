@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.fennevex.stub.StubServer;
 import com.fennevex.view.WelcomeActivity;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -37,6 +38,7 @@ public class Launcher {
     public static class Screen {
         @Test
         public void run() throws Exception {
+            Robolectric.setupContentProvider(PicassoProvider.class, "com.fennevex.com.squareup.picasso");
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
             Activity welcome = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
             Intent next = TestSupport.waitForStarted(welcome, 6000);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.fennevex.stub.StubServer;
+import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -27,11 +28,15 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** The server stand-in, started once per test JVM. */
+    /**
+     * The server stand-in, started once per test JVM. Also creates the manifest's Picasso provider,
+     * as Android does when the app starts (Robolectric creates providers only when they are used).
+     */
     public static synchronized StubServer server() {
         if (sServer == null) {
             sServer = StubServer.start(Integer.getInteger("stub.port", 0));
         }
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.fennevex.com.squareup.picasso");
         return sServer;
     }
 
