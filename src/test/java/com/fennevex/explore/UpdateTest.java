@@ -3,6 +3,7 @@ package com.fennevex.explore;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.fennevex.R;
@@ -54,6 +55,7 @@ public class UpdateTest {
             assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
             File apk = new File(Environment.getExternalStorageDirectory(), "fin.apk");
             assertTrue(install.getData().getPath().endsWith("/fin.apk") && apk.length() > 0);
+            assertEquals(100, ((ProgressBar) progress.findViewById(R.id.line_progress)).getProgress());
             TestSupport.waitUntil(() -> !progress.isShowing(), 2000);
         } finally {
             server.setLatestVersion("1.1.0");

@@ -37,6 +37,7 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -151,7 +152,7 @@ public class ProjectTest {
         detail.findViewById(R.id.btn_buy).performClick();
         Intent buy = shadowOf(detail).getNextStartedActivity();
         assertEquals(ApplyBuyActivity.class.getName(), buy.getComponent().getClassName());
-        assertTrue(buy.getSerializableExtra("projectData") != null);
+        assertNotNull(buy.getSerializableExtra("projectData"));
     }
 
     @Test
