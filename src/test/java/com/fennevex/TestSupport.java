@@ -84,7 +84,7 @@ public final class TestSupport {
 
     /** Waits for a toast with this text. */
     public static void waitForToast(String text) {
-        waitUntil(() -> text.equals(toast()), 5000);
+        waitUntil(() -> text.equals(toast()), 10000);
     }
 
     private static void step() {

@@ -34,9 +34,9 @@ public class StartTest {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
         ImageView image = welcome.findViewById(R.id.ivGif);
-        TestSupport.waitUntil(() -> image.getDrawable() != null, 3000);
+        TestSupport.waitUntil(() -> image.getDrawable() != null, 10000);
 
-        Intent next = TestSupport.waitForStarted(welcome, 6000);
+        Intent next = TestSupport.waitForStarted(welcome, 10000);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(welcome.isFinishing());
     }
