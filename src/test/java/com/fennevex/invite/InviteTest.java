@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -20,11 +21,14 @@ import com.fennevex.R;
 import com.fennevex.TestSupport;
 import com.fennevex.data.DataManager;
 import com.fennevex.data.model.Account;
+import com.fennevex.data.model.person.InviteLevelData;
 import com.fennevex.data.model.req.ApplyBuyBody;
 import com.fennevex.data.model.req.RegisterBody;
 import com.fennevex.manage.UserManager;
+import com.fennevex.view.MainActivity;
 import com.fennevex.view.dialog.InvitePosterDialog;
 import com.fennevex.view.dialog.InviteRuleDialog;
+import com.fennevex.view.login.LoginActivity;
 import com.fennevex.view.person.InviteActivity;
 import com.fennevex.view.person.MyFriendActivity;
 import com.fennevex.view.person.PromotionProfitActivity;
@@ -36,6 +40,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -128,6 +133,18 @@ public class InviteTest {
     }
 
     @Test
+    public void signedOutInviteAsksToSignIn() {
+        UserManager.get().setUser(null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_person).performClick();
+        TestSupport.idleFor(200);
+        main.findViewById(R.id.tv_invite).performClick();
+        Intent next = TestSupport.waitForStarted(main, 2000);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("toLogin", next.getStringExtra("action"));
+    }
+
+    @Test
     public void myFriendsPagesDirectAndShowsTeam() {
         Account[] team = team();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyFriendActivity.class).putExtra("type", 2);
@@ -143,7 +160,7 @@ public class InviteTest {
         TestSupport.idleFor(100);
         RecyclerView second = visibleList(friends);
         TestSupport.waitUntil(() -> items(second).size() == 1, 5000);
-        assertEquals(team[3].mobile, ((com.fennevex.data.model.person.InviteLevelData) items(second).get(0)).field);
+        assertEquals(team[3].mobile, ((InviteLevelData) items(second).get(0)).field);
     }
 
     @Test
@@ -163,6 +180,7 @@ public class InviteTest {
 
         // Picking the filter already chosen ("全部") reloads nothing; "金币" keeps the gold rows.
         pickType(profit, 0);
+        assertFalse(((SwipeRefreshLayout) profit.findViewById(R.id.swipe_refresh)).isRefreshing());
         assertEquals(24, items(list).size());
         pickType(profit, 2);
         TestSupport.waitUntil(() -> items(list).size() == 12, 5000);
