@@ -220,12 +220,17 @@ public class InviteTest {
         return rows;
     }
 
-    /** Scrolls to the list's end (where its next page is asked for) until it holds the rows. */
+    /**
+     * Scrolls to the list's end, where its next page is asked for, and lets each page come in before
+     * scrolling on, until the list holds the rows.
+     */
     public static void scrollUntil(RecyclerView list, int rows) {
-        TestSupport.waitUntil(() -> {
+        while (items(list).size() < rows) {
+            int before = items(list).size();
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            return items(list).size() >= rows;
-        }, 10000);
+            TestSupport.waitUntil(() -> items(list).size() > before, 5000);
+            TestSupport.idleFor(300);
+        }
     }
 
     /** The text of the QR code an ImageView shows. */
