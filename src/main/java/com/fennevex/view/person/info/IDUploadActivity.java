@@ -110,8 +110,8 @@ public class IDUploadActivity extends BaseActivity<ActivityIdUploadBinding>{
 
 
     /**
-     * On success only authStatus is set to 1 locally, so the overview reflects the submission
-     * without fetching again.
+     * On success authStatus and isAuth are set to 1 locally, so the overview shows the submission
+     * under review without fetching again.
      */
     private void seniorAuth() {
         DataManager.get().seniorAuth(body)
@@ -123,6 +123,7 @@ public class IDUploadActivity extends BaseActivity<ActivityIdUploadBinding>{
                         ToastUtils.show("提交成功，请等待审核");
                         Account account = UserManager.get().getAccount();
                         account.authStatus = 1;
+                        account.isAuth = 1;
                         UserManager.get().setUser(account);
                         finish();
                     }
