@@ -42,14 +42,14 @@ public class BindAccountTest {
         ActivityController<PersonInfoActivity> controller = Robolectric.buildActivity(PersonInfoActivity.class).setup();
         PersonInfoActivity info = controller.get();
         int shown = phone ? R.id.tv_phone : R.id.tv_email;
-        TestSupport.waitUntil(() -> info.getString(R.string.unbound).equals(text(info, shown)), 5000);
+        Accounts.waitForText(info, shown, info.getString(R.string.unbound));
         click(info, phone ? R.id.view_phone : R.id.view_email);
         Intent intent = Accounts.started(info, BindAccountActivity.class);
         assertEquals(phone ? 1 : 2, intent.getIntExtra("accountType", 0));
 
         BindAccountActivity bind = TestSupport.open(intent);
         assertEquals(phone ? "手机号" : "邮箱", text(bind, R.id.tv_account_type));
-        assertEquals("", text(bind, R.id.et_code));
+        assertEquals("", text(bind, R.id.et_code)); // the area code stays out of the code box
         click(bind, R.id.tv_get_phone_code);
         assertEquals(phone ? "请输入手机号码" : "请输入邮箱地址", TestSupport.toast());
         String account = phone ? Accounts.newPhone() : Accounts.newEmail();
@@ -62,8 +62,7 @@ public class BindAccountTest {
         assertTrue(bind.isFinishing());
 
         controller.pause().resume();
-        String masked = account.substring(0, 3) + "*****" + account.substring(account.length() - 3);
-        TestSupport.waitUntil(() -> masked.equals(text(info, shown)), 5000);
+        Accounts.waitForText(info, shown, Accounts.masked(account));
         return account;
     }
 }

@@ -1,15 +1,9 @@
 package com.fennevex.person;
 
-import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 
 import com.fennevex.R;
 import com.fennevex.TestSupport;
-import com.fennevex.manage.UserManager;
 import com.fennevex.view.person.PersonInfoActivity;
 import com.fennevex.view.person.info.IDAuthActivity;
 import com.fennevex.view.person.info.IDInitialActivity;
@@ -19,19 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.io.IOException;
 
 import static com.fennevex.person.Accounts.click;
 import static com.fennevex.person.Accounts.text;
 import static com.fennevex.person.Accounts.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,13 +27,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class IdentityTest {
 
     @Test
-    public void verifiesTheIdNumberThenSendsBothPhotosForReview() throws IOException {
+    public void verifiesTheIdNumberThenSendsBothPhotosForReview() throws Exception {
         TestSupport.server();
         Accounts.signUp(true);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PersonInfoActivity info = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
-        TestSupport.waitUntil(() -> text(info, R.id.tv_auth).equals(info.getString(R.string.uncertified)), 5000);
+        Accounts.waitForText(info, R.id.tv_auth, info.getString(R.string.uncertified));
         click(info, R.id.view_auth);
         ActivityController<IDAuthActivity> controller = Robolectric.buildActivity(IDAuthActivity.class,
                 Accounts.started(info, IDAuthActivity.class)).setup();
@@ -56,7 +41,7 @@ public class IdentityTest {
         assertEquals("请完成初级认证", TestSupport.toast());
 
         click(auth, R.id.view_initial);
-        IDInitialActivity initial = TestSupport.open(Accounts.started(auth, IDInitialActivity.class));
+        IDInitialActivity initial = Accounts.next(auth, IDInitialActivity.class);
         type(initial, R.id.et_name, "张三");
         type(initial, R.id.et_id_number, "110101199003071234");
         click(initial, R.id.btn_confirm);
@@ -67,21 +52,11 @@ public class IdentityTest {
         assertEquals(View.VISIBLE, auth.findViewById(R.id.iv_senior_right).getVisibility());
 
         click(auth, R.id.view_senior);
-        IDUploadActivity upload = TestSupport.open(Accounts.started(auth, IDUploadActivity.class));
-        // Front: the camera writes into the file it was given, which goes on to the crop app.
-        IntentForResult shot = takePhoto(upload, R.id.view_1, R.id.tv_cream);
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
-        shadowOf(upload).receiveResult(shot.intent, Activity.RESULT_OK, null);
-        PersonInfoTest.crop(upload, shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT), 50);
+        IDUploadActivity upload = Accounts.next(auth, IDUploadActivity.class);
+        Accounts.takePhoto(upload, R.id.view_1, R.id.tv_cream, 50);
         TestSupport.waitUntil(() -> upload.findViewById(R.id.iv_portrait).getVisibility() == View.VISIBLE, 5000);
         assertEquals(View.GONE, upload.findViewById(R.id.view_portrait).getVisibility());
-        // Back: a picture from the gallery.
-        File picked = new File(upload.getCacheDir(), "back.jpg");
-        PersonInfoTest.writeImage(picked, 80, 50);
-        IntentForResult pick = takePhoto(upload, R.id.view_2, R.id.tv_bluam);
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        PersonInfoTest.crop(upload, Uri.fromFile(picked), 50);
+        Accounts.takePhoto(upload, R.id.view_2, R.id.tv_bluam, 50);
         TestSupport.waitUntil(() -> upload.findViewById(R.id.iv_national_emblem).getVisibility() == View.VISIBLE, 5000);
         assertEquals(View.GONE, upload.findViewById(R.id.view_national_emblem).getVisibility());
 
@@ -94,14 +69,5 @@ public class IdentityTest {
         shadowOf(auth).clearNextStartedActivities();
         click(auth, R.id.view_senior);
         assertEquals(null, shadowOf(auth).getNextStartedActivity());
-    }
-
-    /** Taps a side, then a source in TakePhotoDialog; returns what the app asked the phone for. */
-    private static IntentForResult takePhoto(Activity upload, int side, int source) {
-        click(upload, side);
-        ShadowDialog.getLatestDialog().findViewById(source).performClick();
-        IntentForResult asked = shadowOf(upload).getNextStartedActivityForResult();
-        assertNotNull(asked);
-        return asked;
     }
 }
