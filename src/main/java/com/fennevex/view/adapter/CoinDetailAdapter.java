@@ -41,8 +41,8 @@ public class CoinDetailAdapter extends BaseQuickAdapter<AssetsDetailData, BaseVi
     @Override
     protected void convert(BaseViewHolder helper, AssetsDetailData item) {
         String summary = "-";
-        // direction 1 is prefixed with "+"; every other value gets "-".
-        if (item.direction == 1) {
+        // direction 0 (money in, as AssetsDetailData notes) is prefixed with "+"; every other value gets "-".
+        if (item.direction == 0) {
             summary = "+";
         }
         ImageView ivType = helper.getView(R.id.iv_type);
