@@ -3,6 +3,7 @@ package com.fennevex;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -12,7 +13,9 @@ import com.squareup.picasso.PicassoProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
@@ -30,13 +33,22 @@ public final class TestSupport {
 
     /**
      * The server stand-in, started once per test JVM. Also creates the manifest's Picasso provider,
-     * as Android does when the app starts (Robolectric creates providers only when they are used).
+     * as Android does when the app starts (Robolectric creates providers only when they are used),
+     * and drops the FileProvider roots an earlier test cached: each test has its own data
+     * directories, while a phone keeps them for the process.
      */
     public static synchronized StubServer server() {
         if (sServer == null) {
             sServer = StubServer.start(Integer.getInteger("stub.port", 0));
         }
         Robolectric.setupContentProvider(PicassoProvider.class, "com.fennevex.com.squareup.picasso");
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return sServer;
     }
 

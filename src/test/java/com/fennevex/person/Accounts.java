@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
-import android.support.v4.content.FileProvider;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,8 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
 import io.reactivex.Observable;
@@ -119,16 +116,10 @@ final class Accounts {
         shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
     }
 
-    /**
-     * Grants the camera and storage permissions, and drops the FileProvider roots an earlier test
-     * cached: each test has its own data directories, while a phone keeps them for the process.
-     */
-    private static void allowPhotos() throws ReflectiveOperationException {
+    /** Grants the camera and storage permissions. */
+    private static void allowPhotos() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     private static File writeImage(File file, int width, int height) throws IOException {
