@@ -1,31 +1,46 @@
 package com.fennevex;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.fennevex.data.DataManager;
+import com.fennevex.data.model.Account;
+import com.fennevex.data.model.req.RegisterBody;
+import com.fennevex.manage.UserManager;
 import com.fennevex.stub.StubServer;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.Observable;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the job tests share: the server stand-in on the port the build reserved (the app reaches it
- * through fennevex.baseUrl), and waiting for replies that arrive on the main looper.
+ * through fennevex.baseUrl), waiting for replies that arrive on the main looper, fresh accounts
+ * registered through the app's own DataManager, and the real views.
  */
 public final class TestSupport {
+    /** The login and trade passwords of the accounts register makes. */
+    public static final String PASSWORD = "abc12345", PAY_PASSWORD = "123456";
+    private static final AtomicLong NEXT = new AtomicLong(System.currentTimeMillis() % 100000000L);
     private static StubServer sServer;
 
     private TestSupport() {
@@ -97,6 +112,77 @@ public final class TestSupport {
     /** Waits for a toast with this text. */
     public static void waitForToast(String text) {
         waitUntil(() -> text.equals(toast()), 10000);
+    }
+
+    /** Runs a DataManager call until it ends, and returns its last value; fails on an error. */
+    @SuppressWarnings("unchecked")
+    public static <T> T call(Observable<T> request) {
+        Object[] out = new Object[2];
+        boolean[] done = {false};
+        request.subscribe(v -> out[0] = v, e -> {
+            out[1] = e;
+            done[0] = true;
+        }, () -> done[0] = true);
+        waitUntil(() -> done[0], 5000);
+        if (out[1] != null) {
+            throw new AssertionError((Throwable) out[1]);
+        }
+        return (T) out[0];
+    }
+
+    /** A phone number no account holds yet. */
+    public static String newPhone() {
+        return String.format("137%08d", NEXT.incrementAndGet() % 100000000L);
+    }
+
+    /** An e-mail address no account holds yet. */
+    public static String newEmail() {
+        return "u" + NEXT.incrementAndGet() + "@fennevex.test";
+    }
+
+    /**
+     * Registers a new phone (or e-mail) account, invited through inviteCode when given, with
+     * PASSWORD and PAY_PASSWORD, and signs it in.
+     */
+    public static Account register(String inviteCode, boolean byEmail) {
+        String name = byEmail ? newEmail() : newPhone();
+        call(byEmail ? DataManager.get().sendEmail(name, 1) : DataManager.get().sendCode(name, 1));
+        RegisterBody body = new RegisterBody();
+        body.type = byEmail ? 3 : 1;
+        if (byEmail) {
+            body.email = name;
+        } else {
+            body.phone = name;
+            body.areaCode = "86";
+        }
+        body.code = server().lastCode(name, 1);
+        body.password = PASSWORD;
+        body.payPassword = PAY_PASSWORD;
+        body.inviteCode = inviteCode;
+        Account account = call(DataManager.get().register(body));
+        UserManager.get().setUser(account);
+        return account;
+    }
+
+    /** Grants what BaseActivity asks for on every create, as the user did once, so no request starts. */
+    public static void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** The text of the activity's TextView with this id. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the TextView with this id under the view. */
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** Types the text into the activity's EditText with this id. */
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     private static void step() {

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.fennevex.R;
 import com.fennevex.TestSupport;
-import com.fennevex.project.ProjectTest;
 import com.fennevex.view.MainActivity;
 import com.fennevex.view.explore.ExploreFragment;
 import com.fennevex.view.project.ActivityFragment;
@@ -38,7 +37,7 @@ public class ExploreTest {
     @Test
     public void exploreShowsTheHomeAndOpensProjects() {
         TestSupport.server();
-        ProjectTest.grantPermissions();
+        TestSupport.grantPermissions();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = fragment(main, ExploreFragment.class).getView();
         GridView rank = home.findViewById(R.id.gv_rank);

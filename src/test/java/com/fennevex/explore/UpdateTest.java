@@ -3,12 +3,11 @@ package com.fennevex.explore;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.fennevex.R;
 import com.fennevex.TestSupport;
-import com.fennevex.project.ProjectTest;
 import com.fennevex.stub.StubServer;
 import com.fennevex.view.MainActivity;
 import com.fennevex.view.dialog.ProgressBarDialog;
@@ -37,13 +36,14 @@ public class UpdateTest {
         StubServer server = TestSupport.server();
         server.setLatestVersion("9.9.9");
         try {
-            ProjectTest.grantPermissions();
+            TestSupport.grantPermissions();
             ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             TestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog, 5000);
             Dialog dialog = ShadowDialog.getLatestDialog();
-            assertEquals("版本号：9.9.9", text(dialog, R.id.tv_version));
-            assertEquals("修复已知问题\n优化募集流程", text(dialog, R.id.tv_info));
+            View screen = dialog.getWindow().getDecorView();
+            assertEquals("版本号：9.9.9", TestSupport.text(screen, R.id.tv_version));
+            assertEquals("修复已知问题\n优化募集流程", TestSupport.text(screen, R.id.tv_info));
 
             dialog.findViewById(R.id.btn_ok).performClick();
             Dialog progress = ShadowDialog.getLatestDialog();
@@ -69,9 +69,5 @@ public class UpdateTest {
         TestSupport.idleFor(1500);
         assertNull(ShadowDialog.getLatestDialog());
         assertNotEquals("检测到新版本", TestSupport.toast());
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 }

@@ -23,7 +23,6 @@ import com.fennevex.data.DataManager;
 import com.fennevex.data.model.Account;
 import com.fennevex.data.model.person.InviteLevelData;
 import com.fennevex.data.model.req.ApplyBuyBody;
-import com.fennevex.data.model.req.RegisterBody;
 import com.fennevex.manage.UserManager;
 import com.fennevex.view.MainActivity;
 import com.fennevex.view.dialog.InvitePosterDialog;
@@ -48,8 +47,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.Observable;
-
+import static com.fennevex.TestSupport.call;
+import static com.fennevex.TestSupport.register;
+import static com.fennevex.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -61,7 +61,6 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
-    private static int sNextPhone;
     private static Account[] sTeam;
 
     @Before
@@ -197,10 +196,6 @@ public class InviteTest {
         assertFalse(dialog.isShowing());
     }
 
-    static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static RecyclerView visibleList(MyFriendActivity activity) {
         for (android.support.v4.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (!f.isHidden() && f.getView() != null) {
@@ -244,46 +239,19 @@ public class InviteTest {
                 new RGBLuminanceSource(w, h, pixels)))).getText();
     }
 
-    /** Runs an app call against the stand-in and waits for its result on the main looper. */
-    @SuppressWarnings("unchecked")
-    public static <T> T call(Observable<T> call) {
-        Object[] out = new Object[2];
-        call.subscribe(v -> out[0] = v, e -> out[1] = e);
-        TestSupport.waitUntil(() -> out[0] != null || out[1] != null, 5000);
-        if (out[1] != null) {
-            throw new AssertionError((Throwable) out[1]);
-        }
-        return (T) out[0];
-    }
-
-    /** Registers a new phone account, invited by the code (or none), through the app's calls. */
-    public static Account register(String inviteCode) {
-        String phone = String.format("1371010%04d", sNextPhone++);
-        call(DataManager.get().sendCode(phone, 1));
-        RegisterBody body = new RegisterBody();
-        body.type = 1;
-        body.areaCode = "86";
-        body.phone = phone;
-        body.code = TestSupport.server().lastCode(phone, 1);
-        body.password = "abc12345";
-        body.payPassword = "123456";
-        body.inviteCode = inviteCode;
-        return call(DataManager.get().register(body));
-    }
-
     /**
      * {inviter, first friend (bought BET 11 times), second friend (once), the first friend's friend
      * (once)}; 19 more direct friends bought nothing. Built once per test JVM.
      */
     static Account[] team() {
         if (sTeam == null) {
-            Account me = register(null);
-            Account first = register(me.inviteCode);
-            Account second = register(me.inviteCode);
+            Account me = register(null, false);
+            Account first = register(me.inviteCode, false);
+            Account second = register(me.inviteCode, false);
             for (int i = 0; i < 19; i++) {
-                register(me.inviteCode);
+                register(me.inviteCode, false);
             }
-            Account third = register(first.inviteCode);
+            Account third = register(first.inviteCode, false);
             buyBet(first, 11);
             buyBet(second, 1);
             buyBet(third, 1);

@@ -26,8 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.Serializable;
 
+import static com.fennevex.TestSupport.text;
 import static com.fennevex.invite.InviteTest.items;
-import static com.fennevex.invite.InviteTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

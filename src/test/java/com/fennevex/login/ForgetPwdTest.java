@@ -13,9 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.fennevex.TestSupport.text;
+import static com.fennevex.TestSupport.type;
 import static com.fennevex.login.LoginTest.tap;
-import static com.fennevex.login.LoginTest.type;
-import static com.fennevex.login.RegisterTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -26,8 +26,7 @@ public class ForgetPwdTest {
     @Test
     public void recoverByPhoneThenLogIn() {
         TestSupport.server();
-        String phone = RegisterTest.newPhone();
-        RegisterTest.registerAccount(phone, false);
+        String phone = TestSupport.register(null, false).mobile;
         LoginActivity login = openLogin();
         ForgetPwdActivity forget = openForget(login);
         tap(forget, R.id.btn_confirm);
@@ -47,8 +46,7 @@ public class ForgetPwdTest {
     @Test
     public void recoverByEmailThenLogIn() {
         TestSupport.server();
-        String email = RegisterTest.newEmail();
-        RegisterTest.registerAccount(email, true);
+        String email = TestSupport.register(null, true).email;
         LoginActivity login = openLogin();
         ForgetPwdActivity forget = openForget(login);
         tap(forget, R.id.tv_select_type);

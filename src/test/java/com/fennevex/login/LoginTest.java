@@ -1,11 +1,9 @@
 package com.fennevex.login;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.fennevex.R;
 import com.fennevex.TestSupport;
@@ -20,13 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.fennevex.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Logging in by phone or e-mail, the Google-authenticator step, and the forced re-login on 401. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,7 +87,7 @@ public class LoginTest {
         stale.userName = "测试用户";
         stale.token = "expired";
         UserManager.get().setUser(stale);
-        grantMainPermissions();
+        TestSupport.grantPermissions();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tv_person).performClick();
 
@@ -111,16 +108,6 @@ public class LoginTest {
         tap(login, R.id.btn_phone_login);
         assertTrue(UserManager.get().isLogin());
         return UserManager.get().getAccount();
-    }
-
-    /** As the user does when MainActivity asks, so it starts nothing else. */
-    public static void grantMainPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-    }
-
-    public static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     /** Clicks an enabled view as the user does, and waits out any request it starts. */

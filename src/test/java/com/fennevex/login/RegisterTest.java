@@ -1,13 +1,8 @@
 package com.fennevex.login;
 
-import android.app.Activity;
-import android.widget.TextView;
-
 import com.fennevex.R;
 import com.fennevex.TestSupport;
-import com.fennevex.data.DataManager;
 import com.fennevex.data.model.Account;
-import com.fennevex.data.model.req.RegisterBody;
 import com.fennevex.manage.UserManager;
 import com.fennevex.view.MainActivity;
 import com.fennevex.view.login.LoginActivity;
@@ -21,12 +16,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.atomic.AtomicLong;
-
-import io.reactivex.Observable;
-
+import static com.fennevex.TestSupport.text;
+import static com.fennevex.TestSupport.type;
 import static com.fennevex.login.LoginTest.tap;
-import static com.fennevex.login.LoginTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,14 +26,13 @@ import static org.junit.Assert.assertTrue;
 /** Registering by phone and by e-mail: RegisterActivity -> SettingPwdActivity -> SettingPayPwdActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
-    private static final AtomicLong SEQ = new AtomicLong();
 
     /** From the Person tab: log in -> register by phone; signed in, the screens close, the tab shows the account. */
     @Test
     public void registerByPhoneFromPersonTab() {
         TestSupport.server();
         UserManager.get().setUser(null);
-        LoginTest.grantMainPermissions();
+        TestSupport.grantPermissions();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main, R.id.tv_person);
         tap(main, R.id.view_head);
@@ -51,7 +42,7 @@ public class RegisterTest {
 
         tap(register, R.id.tv_get_phone_code);
         assertEquals("请输入手机号码", TestSupport.toast());
-        String phone = newPhone();
+        String phone = TestSupport.newPhone();
         type(register, R.id.et_phone, phone);
         tap(register, R.id.tv_get_phone_code);
         assertEquals("发送成功，请查看手机短信", TestSupport.toast());
@@ -90,7 +81,7 @@ public class RegisterTest {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         tap(register, R.id.tv_register_type);
         assertEquals("邮箱注册", text(register, R.id.tv_register_txt));
-        String email = newEmail();
+        String email = TestSupport.newEmail();
         type(register, R.id.et_email, email);
         tap(register, R.id.tv_get_phone_code);
         assertEquals("发送成功，请查看邮箱", TestSupport.toast());
@@ -124,40 +115,5 @@ public class RegisterTest {
         type(pay, R.id.et_pwd, "pay12345");
         type(pay, R.id.et_again, "pay12345");
         return pay;
-    }
-
-    /** A phone number no test used before. */
-    public static String newPhone() {
-        return "139" + String.format("%08d", (System.currentTimeMillis() + SEQ.incrementAndGet()) % 100000000);
-    }
-
-    public static String newEmail() {
-        return "u" + (System.currentTimeMillis() + SEQ.incrementAndGet()) + "@fennevex.test";
-    }
-
-    /** Registers a fresh account (login password abc12345) through DataManager, not signed in. */
-    public static void registerAccount(String account, boolean email) {
-        DataManager dm = DataManager.get();
-        await(email ? dm.sendEmail(account, 1) : dm.sendCode(account, 1));
-        RegisterBody body = new RegisterBody();
-        body.type = email ? 3 : 1;
-        body.email = email ? account : "";
-        body.phone = email ? "" : account;
-        body.areaCode = email ? "" : "86";
-        body.code = TestSupport.server().lastCode(account, 1);
-        body.password = "abc12345";
-        body.payPassword = "pay12345";
-        await(dm.register(body));
-    }
-
-    private static void await(Observable<?> call) {
-        Object[] result = new Object[1];
-        call.subscribe(v -> result[0] = v, e -> result[0] = e);
-        TestSupport.waitUntil(() -> result[0] != null, 5000);
-        assertFalse(String.valueOf(result[0]), result[0] instanceof Throwable);
-    }
-
-    public static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

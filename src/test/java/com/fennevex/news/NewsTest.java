@@ -13,7 +13,6 @@ import com.fennevex.data.model.Account;
 import com.fennevex.data.model.ArticleData;
 import com.fennevex.invite.InviteTest;
 import com.fennevex.manage.PageLoaderOther;
-import com.fennevex.manage.UserManager;
 import com.fennevex.view.MainActivity;
 import com.fennevex.view.adapter.HeadLineAdapter;
 import com.fennevex.view.dialog.ShareNewsDialog;
@@ -42,8 +41,7 @@ public class NewsTest {
     @Test
     public void newsOfThreeDaysExpandVoteAndShare() throws Exception {
         TestSupport.server();
-        Account me = InviteTest.register(null);
-        UserManager.get().setUser(me);
+        Account me = TestSupport.register(null, false);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tv_information).performClick();
         TestSupport.idleFor(200);

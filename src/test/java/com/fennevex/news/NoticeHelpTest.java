@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.fennevex.TestSupport.text;
 import static com.fennevex.invite.InviteTest.items;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -83,7 +84,7 @@ public class NoticeHelpTest {
         body.type = 1;
         body.phone = "13800000001";
         body.password = "abc12345";
-        Account account = InviteTest.call(DataManager.get().login(body));
+        Account account = TestSupport.call(DataManager.get().login(body));
         UserManager.get().setUser(account);
         CustomerServiceActivity service = TestSupport.open(
                 new Intent(RuntimeEnvironment.getApplication(), CustomerServiceActivity.class));
@@ -108,9 +109,5 @@ public class NoticeHelpTest {
         TestSupport.idleFor(600);
         assertEquals(View.VISIBLE, web.getVisibility());
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains(content));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

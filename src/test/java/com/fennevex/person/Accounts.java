@@ -7,15 +7,9 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.fennevex.R;
 import com.fennevex.TestSupport;
-import com.fennevex.data.DataManager;
-import com.fennevex.data.model.Account;
-import com.fennevex.data.model.req.RegisterBody;
-import com.fennevex.manage.UserManager;
 import com.fennevex.view.MainActivity;
 import com.fennevex.view.person.PersonFragment;
 
@@ -27,65 +21,17 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.concurrent.atomic.AtomicLong;
-
-import io.reactivex.Observable;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the person tests share: fresh accounts registered through the app's own DataManager (these
- * jobs change the account), the phone's camera, gallery and crop apps, and the real views.
+ * What the person tests share besides TestSupport (these jobs change the account): the phone's
+ * camera, gallery and crop apps, and the screens the Person tab opens.
  */
 final class Accounts {
-    static final String PASSWORD = "abc12345", PAY_PASSWORD = "123456";
-    private static final AtomicLong NEXT = new AtomicLong(System.currentTimeMillis() % 100000000L);
 
     private Accounts() {
-    }
-
-    /** A phone number no account holds yet. */
-    static String newPhone() {
-        return String.format("139%08d", NEXT.incrementAndGet() % 100000000L);
-    }
-
-    static String newEmail() {
-        return "u" + NEXT.incrementAndGet() + "@fennevex.test";
-    }
-
-    /** Registers a new account by phone (or by e-mail) and signs it in. */
-    static Account signUp(boolean byPhone) {
-        String name = byPhone ? newPhone() : newEmail();
-        await(byPhone ? DataManager.get().sendCode(name, 1) : DataManager.get().sendEmail(name, 1));
-        RegisterBody body = new RegisterBody();
-        body.type = byPhone ? 1 : 3;
-        body.regType = "APP";
-        if (byPhone) {
-            body.phone = name;
-            body.areaCode = "86";
-        } else {
-            body.email = name;
-        }
-        body.code = TestSupport.server().lastCode(name, 1);
-        body.password = PASSWORD;
-        body.payPassword = PAY_PASSWORD;
-        Account account = await(DataManager.get().register(body));
-        UserManager.get().setUser(account);
-        return account;
-    }
-
-    /** Subscribes and idles the main looper (where replies arrive) until the first item. */
-    static <T> T await(Observable<T> call) {
-        Object[] result = new Object[1];
-        call.subscribe(t -> result[0] = t, e -> result[0] = e);
-        TestSupport.waitUntil(() -> result[0] != null, 5000);
-        if (result[0] instanceof Throwable) {
-            throw new AssertionError((Throwable) result[0]);
-        }
-        @SuppressWarnings("unchecked")
-        T t = (T) result[0];
-        return t;
     }
 
     /**
@@ -165,20 +111,12 @@ final class Accounts {
     }
 
     static void waitForText(Activity activity, int id, String text) {
-        TestSupport.waitUntil(() -> text.equals(text(activity, id)), 5000);
+        TestSupport.waitUntil(() -> text.equals(TestSupport.text(activity, id)), 5000);
     }
 
     /** As PersonInfoActivity and GoogleCodeActivity mask a phone number or an e-mail. */
     static String masked(String account) {
         return account.substring(0, 3) + "*****" + account.substring(account.length() - 3);
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     static void click(Activity activity, int id) {

@@ -14,9 +14,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import static com.fennevex.TestSupport.text;
+import static com.fennevex.TestSupport.type;
 import static com.fennevex.person.Accounts.click;
-import static com.fennevex.person.Accounts.text;
-import static com.fennevex.person.Accounts.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -38,7 +38,7 @@ public class BindAccountTest {
     /** Binds a new phone number (or e-mail) to a new account of the other kind; returns it. */
     private static String bind(boolean phone) {
         TestSupport.server();
-        Accounts.signUp(!phone);
+        TestSupport.register(null, phone);
         ActivityController<PersonInfoActivity> controller = Robolectric.buildActivity(PersonInfoActivity.class).setup();
         PersonInfoActivity info = controller.get();
         int shown = phone ? R.id.tv_phone : R.id.tv_email;
@@ -52,7 +52,7 @@ public class BindAccountTest {
         assertEquals("", text(bind, R.id.et_code)); // the area code stays out of the code box
         click(bind, R.id.tv_get_phone_code);
         assertEquals(phone ? "请输入手机号码" : "请输入邮箱地址", TestSupport.toast());
-        String account = phone ? Accounts.newPhone() : Accounts.newEmail();
+        String account = phone ? TestSupport.newPhone() : TestSupport.newEmail();
         type(bind, phone ? R.id.et_phone : R.id.et_email, account);
         click(bind, R.id.tv_get_phone_code);
         TestSupport.waitForToast(phone ? "发送成功，请查看手机短信" : "发送成功，请查看邮箱");

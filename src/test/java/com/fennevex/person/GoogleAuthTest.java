@@ -31,9 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import static com.fennevex.TestSupport.text;
+import static com.fennevex.TestSupport.type;
 import static com.fennevex.person.Accounts.click;
-import static com.fennevex.person.Accounts.text;
-import static com.fennevex.person.Accounts.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -45,7 +45,7 @@ public class GoogleAuthTest {
     @Test
     public void turnsItOnThenLoginAsksForTheCode() throws Exception {
         TestSupport.server();
-        Account account = Accounts.signUp(true);
+        Account account = TestSupport.register(null, false);
         ActivityController<PersonInfoActivity> controller = personInfo("未绑定");
         click(controller.get(), R.id.view_google_auth);
         GoogleAuthActivity auth = Accounts.next(controller.get(), GoogleAuthActivity.class);
@@ -85,7 +85,7 @@ public class GoogleAuthTest {
         UserManager.get().setUser(null);
         LoginActivity login = Accounts.open(LoginActivity.class);
         type(login, R.id.et_phone, phone);
-        type(login, R.id.et_pwd, Accounts.PASSWORD);
+        type(login, R.id.et_pwd, TestSupport.PASSWORD);
         click(login, R.id.btn_phone_login);
         LoginGoogleCodeActivity ask = Accounts.next(login, LoginGoogleCodeActivity.class);
         type(ask, R.id.ed_google_code, StubServer.totp(secret, System.currentTimeMillis()));
@@ -97,14 +97,14 @@ public class GoogleAuthTest {
     @Test
     public void turnsItOff() {
         TestSupport.server();
-        Account account = Accounts.signUp(true);
+        Account account = TestSupport.register(null, false);
         BindGoogleBody body = new BindGoogleBody();
-        body.secret = Accounts.await(DataManager.get().createGoogleSecret()).secret;
-        Accounts.await(DataManager.get().sendCode(account.mobile, 6));
+        body.secret = TestSupport.call(DataManager.get().createGoogleSecret()).secret;
+        TestSupport.call(DataManager.get().sendCode(account.mobile, 6));
         body.code = TestSupport.server().lastCode(account.mobile, 6);
         body.googleCode = StubServer.totp(body.secret, System.currentTimeMillis());
         body.validType = 1;
-        Accounts.await(DataManager.get().openGoogleAuthentication(body));
+        TestSupport.call(DataManager.get().openGoogleAuthentication(body));
 
         ActivityController<PersonInfoActivity> controller = personInfo("已开启");
         click(controller.get(), R.id.view_google_auth);

@@ -15,9 +15,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import static com.fennevex.TestSupport.text;
+import static com.fennevex.TestSupport.type;
 import static com.fennevex.person.Accounts.click;
-import static com.fennevex.person.Accounts.text;
-import static com.fennevex.person.Accounts.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +29,7 @@ public class IdentityTest {
     @Test
     public void verifiesTheIdNumberThenSendsBothPhotosForReview() throws Exception {
         TestSupport.server();
-        Accounts.signUp(true);
+        TestSupport.register(null, false);
         PersonInfoActivity info = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
         Accounts.waitForText(info, R.id.tv_auth, info.getString(R.string.uncertified));
         click(info, R.id.view_auth);

@@ -24,9 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.fennevex.TestSupport.text;
+import static com.fennevex.TestSupport.type;
 import static com.fennevex.person.Accounts.click;
-import static com.fennevex.person.Accounts.text;
-import static com.fennevex.person.Accounts.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -37,9 +37,9 @@ public class PasswordTest {
     @Test
     public void changesTheLoginPasswordThenLogsInWithIt() {
         TestSupport.server();
-        Account account = Accounts.signUp(true);
+        Account account = TestSupport.register(null, false);
         Activity modify = fromPersonInfo(R.id.tv_login_pwd, ModifyLoginPwdActivity.class);
-        type(modify, R.id.et_old_pwd, Accounts.PASSWORD);
+        type(modify, R.id.et_old_pwd, TestSupport.PASSWORD);
         type(modify, R.id.et_new_pwd, "xyz98765");
         type(modify, R.id.et_again, "xyz98756");
         click(modify, R.id.btn_save);
@@ -52,7 +52,7 @@ public class PasswordTest {
         UserManager.get().setUser(null);
         LoginActivity login = Accounts.open(LoginActivity.class);
         type(login, R.id.et_phone, account.mobile);
-        type(login, R.id.et_pwd, Accounts.PASSWORD);
+        type(login, R.id.et_pwd, TestSupport.PASSWORD);
         click(login, R.id.btn_phone_login);
         TestSupport.waitForToast("账号或密码错误");
         type(login, R.id.et_pwd, "xyz98765");
@@ -65,7 +65,7 @@ public class PasswordTest {
     public void newLoginPasswordMustBeLettersAndDigitsOf8To16() {
         TestSupport.server();
         Activity modify = Accounts.open(ModifyLoginPwdActivity.class);
-        type(modify, R.id.et_old_pwd, Accounts.PASSWORD);
+        type(modify, R.id.et_old_pwd, TestSupport.PASSWORD);
         for (String bad : new String[]{"abcdefgh", "12345678", "abc1234", "abcd1234abcd12345", "abc_1234"}) {
             type(modify, R.id.et_new_pwd, bad);
             type(modify, R.id.et_again, bad);
@@ -77,17 +77,17 @@ public class PasswordTest {
     @Test
     public void changesTheTradePasswordThenBuysWithIt() {
         TestSupport.server();
-        Accounts.signUp(true);
+        TestSupport.register(null, false);
         Activity modify = fromPersonInfo(R.id.tv_safe_code, ModifySafeCodeActivity.class);
         click(modify, R.id.btn_save);
         assertEquals("请输入原交易密码", TestSupport.toast());
-        type(modify, R.id.et_old_pwd, Accounts.PAY_PASSWORD);
+        type(modify, R.id.et_old_pwd, TestSupport.PAY_PASSWORD);
         type(modify, R.id.et_new_pwd, "654321");
         type(modify, R.id.et_again, "654321");
         click(modify, R.id.btn_save);
         TestSupport.waitForToast("修改交易密码成功");
         assertTrue(modify.isFinishing());
-        buy(Accounts.PAY_PASSWORD, "交易密码错误");
+        buy(TestSupport.PAY_PASSWORD, "交易密码错误");
         buy("654321", "申购成功");
     }
 
@@ -103,7 +103,7 @@ public class PasswordTest {
 
     private static void recover(boolean byPhone) {
         TestSupport.server();
-        Account account = Accounts.signUp(byPhone);
+        Account account = TestSupport.register(null, !byPhone);
         Activity modify = Accounts.open(ModifySafeCodeActivity.class);
         click(modify, R.id.tv_forget_pwd);
         ForgetSafeCodeActivity forget = Accounts.next(modify, ForgetSafeCodeActivity.class);
@@ -137,7 +137,7 @@ public class PasswordTest {
     /** Buys one unit of a project open for buying, with this trade password; waits for the toast. */
     private static void buy(String payPassword, String toast) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyBuyActivity.class)
-                .putExtra("projectData", Accounts.await(DataManager.get().projectDetails(1)));
+                .putExtra("projectData", TestSupport.call(DataManager.get().projectDetails(1)));
         ApplyBuyActivity buy = TestSupport.open(intent);
         type(buy, R.id.et_buy_num, "1");
         click(buy, R.id.btn_buy);

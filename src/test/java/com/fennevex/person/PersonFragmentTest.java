@@ -51,7 +51,7 @@ public class PersonFragmentTest {
     @Test
     public void signedInShowsMineAndFollowsAccountChanges() {
         TestSupport.server();
-        Account account = Accounts.signUp(true);
+        Account account = TestSupport.register(null, false);
         PersonFragment tab = Accounts.personTab();
         TextView name = tab.getView().findViewById(R.id.tv_username);
         TextView uid = tab.getView().findViewById(R.id.tv_uid);
@@ -62,7 +62,7 @@ public class PersonFragmentTest {
         TestSupport.waitUntil(() -> head.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"), 5000);
 
         // A change made elsewhere shows once AccountChangeEvent arrives.
-        Accounts.await(DataManager.get().setImageOrUserName("", "新名字"));
+        TestSupport.call(DataManager.get().setImageOrUserName("", "新名字"));
         EventBusHelper.post(new AccountChangeEvent());
         TestSupport.waitUntil(() -> "新名字".equals(name.getText().toString()), 5000);
 

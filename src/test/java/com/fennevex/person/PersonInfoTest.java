@@ -20,8 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.fennevex.TestSupport.text;
 import static com.fennevex.person.Accounts.click;
-import static com.fennevex.person.Accounts.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -32,7 +32,7 @@ public class PersonInfoTest {
     @Test
     public void showsTheAccountRenamesAndCopiesTheUid() {
         TestSupport.server();
-        Account account = Accounts.signUp(true);
+        Account account = TestSupport.register(null, false);
         PersonFragment tab = Accounts.personTab();
         PersonInfoActivity info = openInfo(tab);
         assertEquals(Accounts.masked(account.mobile), text(info, R.id.tv_phone));
@@ -65,7 +65,7 @@ public class PersonInfoTest {
     @Test
     public void changesTheAvatarFromTheGalleryAndFromTheCamera() throws Exception {
         TestSupport.server();
-        Accounts.signUp(false);
+        TestSupport.register(null, true);
         PersonFragment tab = Accounts.personTab();
         PersonInfoActivity info = openInfo(tab);
         ImageView tabHead = tab.getView().findViewById(R.id.iv_head);

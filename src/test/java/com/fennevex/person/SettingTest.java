@@ -25,8 +25,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 
+import static com.fennevex.TestSupport.text;
 import static com.fennevex.login.LoginTest.tap;
-import static com.fennevex.login.RegisterTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

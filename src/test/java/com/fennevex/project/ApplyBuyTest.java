@@ -5,14 +5,10 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.fennevex.R;
 import com.fennevex.TestSupport;
-import com.fennevex.data.DataManager;
-import com.fennevex.data.model.req.RegisterBody;
 import com.fennevex.manage.UserManager;
-import com.fennevex.stub.StubServer;
 import com.fennevex.view.MainActivity;
 import com.fennevex.view.dialog.PayPasswordDialog;
 import com.fennevex.view.person.RaiseRecordActivity;
@@ -25,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.fennevex.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,9 +32,9 @@ public class ApplyBuyTest {
 
     @Test
     public void buyFromTheActivityTabShowsInTheRaiseRecords() {
-        StubServer server = TestSupport.server();
-        ProjectTest.grantPermissions();
-        signUpFresh(server);
+        TestSupport.server();
+        TestSupport.grantPermissions();
+        TestSupport.register(null, false);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tv_activity).performClick();
         RecyclerView list = ProjectTest.activityTab(main).findViewById(R.id.recycler_view);
@@ -94,26 +91,5 @@ public class ApplyBuyTest {
         ((EditText) dialog.findViewById(R.id.ed_pay_psw)).setText(password);
         dialog.findViewById(R.id.btn_confirm).performClick();
         return dialog;
-    }
-
-    /** Registers a new phone account (trade password 123456) and signs it in, as RegisterActivity does. */
-    private static void signUpFresh(StubServer server) {
-        String phone = String.format("137%08d", System.nanoTime() % 100000000L);
-        DataManager.get().sendCode(phone, 1).subscribe(r -> { });
-        TestSupport.waitUntil(() -> server.lastCode(phone, 1) != null, 5000);
-        RegisterBody body = new RegisterBody();
-        body.type = 1;
-        body.areaCode = "86";
-        body.phone = phone;
-        body.code = server.lastCode(phone, 1);
-        body.password = "abc12345";
-        body.payPassword = "123456";
-        DataManager.get().register(body).subscribe(UserManager.get()::setUser);
-        TestSupport.waitUntil(() -> UserManager.get().isLogin()
-                && phone.equals(UserManager.get().getAccount().mobile), 5000);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

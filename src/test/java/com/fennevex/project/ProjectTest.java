@@ -1,6 +1,5 @@
 package com.fennevex.project;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -36,6 +35,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
+import static com.fennevex.TestSupport.grantPermissions;
+import static com.fennevex.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -184,12 +185,6 @@ public class ProjectTest {
         assertEquals(url, shadowOf((WebView) book.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
-    /** Grants what BaseActivity asks for on every create, as the user did once, so no request starts. */
-    public static void grantPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
     /** The Activity tab's view, once MainActivity shows it. */
     public static View activityTab(MainActivity main) {
         TestSupport.idleFor(100);
@@ -227,13 +222,5 @@ public class ProjectTest {
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(url, browser.getDataString());
         return browser;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

@@ -32,9 +32,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 
-import static com.fennevex.wallet.WalletTest.call;
-import static com.fennevex.wallet.WalletTest.register;
-import static com.fennevex.wallet.WalletTest.text;
+import static com.fennevex.TestSupport.call;
+import static com.fennevex.TestSupport.register;
+import static com.fennevex.TestSupport.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -50,7 +50,7 @@ public class RechargeTest {
     @Test
     public void depositShowsTheAddressCopiesItAndSavesTheCode() throws Exception {
         TestSupport.server();
-        register(null);
+        register(null, false);
         ListData<AssetsData> wallet = call(DataManager.get().myWallet());
         String address = wallet.list.get(0).recAddr;
         CoinDetailActivity ledger = TestSupport.open(new Intent(RuntimeEnvironment.getApplication(),

@@ -15,10 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.fennevex.TestSupport.text;
 import static com.fennevex.wallet.WalletTest.history;
 import static com.fennevex.wallet.WalletTest.pickType;
 import static com.fennevex.wallet.WalletTest.row;
-import static com.fennevex.wallet.WalletTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 

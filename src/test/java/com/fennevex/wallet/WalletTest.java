@@ -14,7 +14,6 @@ import com.fennevex.data.DataManager;
 import com.fennevex.data.model.Account;
 import com.fennevex.data.model.person.AssetsData;
 import com.fennevex.data.model.req.ApplyBuyBody;
-import com.fennevex.data.model.req.RegisterBody;
 import com.fennevex.manage.UserManager;
 import com.fennevex.view.person.wallet.AwardDetailActivity;
 import com.fennevex.view.person.wallet.CoinDetailActivity;
@@ -28,8 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import io.reactivex.Observable;
-
+import static com.fennevex.TestSupport.call;
+import static com.fennevex.TestSupport.register;
+import static com.fennevex.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -40,7 +40,7 @@ public class WalletTest {
     @Test
     public void walletShowsBalancesHidesThemAndOpensACoin() {
         TestSupport.server();
-        register(null);
+        register(null, false);
         WalletAssetsActivity wallet = Robolectric.buildActivity(WalletAssetsActivity.class).setup().get();
         RecyclerView list = wallet.findViewById(R.id.recycler_view);
         TestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 4, 5000);
@@ -137,50 +137,10 @@ public class WalletTest {
 
     // ---- helpers of the wallet tests
 
-    /** Waits for a DataManager call to finish and returns its last value; fails on an error. */
-    @SuppressWarnings("unchecked")
-    static <T> T call(Observable<T> request) {
-        Object[] out = new Object[2];
-        boolean[] done = {false};
-        request.subscribe(v -> out[0] = v, e -> {
-            out[1] = e;
-            done[0] = true;
-        }, () -> done[0] = true);
-        TestSupport.waitUntil(() -> done[0], 5000);
-        if (out[1] != null) {
-            throw new AssertionError(out[1]);
-        }
-        return (T) out[0];
-    }
-
-    /** Registers a new phone account (invited through inviteCode when given) and signs it in. */
-    static Account register(String inviteCode) {
-        return register(inviteCode, false);
-    }
-
-    /** Registers a new phone or e-mail account and signs it in. */
-    static Account register(String inviteCode, boolean byEmail) {
-        String id = String.format("%08d", System.nanoTime() / 1000 % 100000000);
-        String account = byEmail ? "w" + id + "@fennevex.test" : "137" + id;
-        call(byEmail ? DataManager.get().sendEmail(account, 1) : DataManager.get().sendCode(account, 1));
-        RegisterBody body = new RegisterBody();
-        body.type = byEmail ? 3 : 1;
-        body.areaCode = "86";
-        body.phone = byEmail ? null : account;
-        body.email = byEmail ? account : null;
-        body.code = TestSupport.server().lastCode(account, 1);
-        body.password = "abc12345";
-        body.payPassword = "123456";
-        body.inviteCode = inviteCode;
-        Account signedIn = call(DataManager.get().register(body));
-        UserManager.get().setUser(signedIn);
-        return signedIn;
-    }
-
     /** An account that bought AXN 21 times and whose invitee bought 50 BET: the ledgers have every kind of row. */
     static Account history() {
-        Account inviter = register(null);
-        register(inviter.inviteCode);
+        Account inviter = register(null, false);
+        register(inviter.inviteCode, false);
         buy(7, "50", 1);
         UserManager.get().setUser(inviter);
         buy(1, "1", 21);
@@ -203,13 +163,5 @@ public class WalletTest {
         list.scrollToPosition(position);
         TestSupport.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 2000);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

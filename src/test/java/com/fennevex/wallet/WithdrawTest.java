@@ -25,10 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static com.fennevex.wallet.WalletTest.call;
-import static com.fennevex.wallet.WalletTest.register;
+import static com.fennevex.TestSupport.call;
+import static com.fennevex.TestSupport.register;
+import static com.fennevex.TestSupport.text;
+import static com.fennevex.TestSupport.type;
 import static com.fennevex.wallet.WalletTest.row;
-import static com.fennevex.wallet.WalletTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -39,7 +40,7 @@ public class WithdrawTest {
     @Test
     public void withdrawChecksTheFormShowsRefusalsAndEndsPending() {
         StubServer server = TestSupport.server();
-        Account account = register(null);
+        Account account = register(null, false);
         CoinDetailActivity ledger = openUsdtLedger("10000.00");
         ledger.findViewById(R.id.tv_withdraw).performClick();
         WithdrawActivity withdraw = TestSupport.open(TestSupport.waitForStarted(ledger, 1000));
@@ -107,7 +108,7 @@ public class WithdrawTest {
     @Test
     public void cancellingAPendingWithdrawalUnfreezesIt() {
         StubServer server = TestSupport.server();
-        Account account = register(null);
+        Account account = register(null, false);
         call(DataManager.get().sendCode(account.mobile, 5));
         call(DataManager.get().withdraw("0xabc", 100, "86", 1, account.mobile, server.lastCode(account.mobile, 5),
                 "", 1, "", ""));
@@ -138,10 +139,6 @@ public class WithdrawTest {
         TestSupport.waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(0) != null, 5000);
         assertEquals(available, text(ledger, R.id.tv_available));
         return ledger;
-    }
-
-    private static void type(WithdrawActivity withdraw, int id, String text) {
-        ((EditText) withdraw.findViewById(id)).setText(text);
     }
 
     private static void submit(WithdrawActivity withdraw, String toast) {
