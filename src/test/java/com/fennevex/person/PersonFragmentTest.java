@@ -66,6 +66,11 @@ public class PersonFragmentTest {
         EventBusHelper.post(new AccountChangeEvent());
         TestSupport.waitUntil(() -> "新名字".equals(name.getText().toString()), 5000);
 
+        // So does one made elsewhere after a pull to refresh.
+        TestSupport.call(DataManager.get().setImageOrUserName("", "又一个名字"));
+        TestSupport.pull(tab.getView().findViewById(R.id.swipe_refresh));
+        TestSupport.waitUntil(() -> "又一个名字".equals(name.getText().toString()), 5000);
+
         // Signing out (as SettingActivity does) brings back the signed-out header.
         UserManager.get().setUser(null);
         EventBusHelper.post(new LoginSuccessEvent());

@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -67,10 +66,7 @@ public class ProjectTest {
             }
         });
         SwipeRefreshLayout swipe = tab.findViewById(R.id.swipe_refresh);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        swipe.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        TestSupport.pull(swipe);
         TestSupport.waitUntil(() -> !swipe.isRefreshing() && reloads[0] == 1 && size(list) == 26, 5000);
         assertEquals("CRV", text(row(list, 0), R.id.tv_name));
 
