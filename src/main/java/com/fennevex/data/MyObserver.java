@@ -3,7 +3,6 @@ package com.fennevex.data;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
-import android.widget.Toast;
 
 import com.fennevex.event.LoginSuccessEvent;
 import com.fennevex.helper.EventBusHelper;
@@ -121,7 +120,7 @@ public class MyObserver<T> implements Observer<T> {
                 mIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 mIntent.putExtra("action", "toLogin");
                 mContext.startActivity(mIntent);
-                ToastUtils.show(e.getMessage(), Toast.LENGTH_LONG);
+                ToastUtils.show(e.getMessage());
                 return;
             }
             if (handleApiError(apiException)) {

@@ -23,11 +23,10 @@ import com.fennevex.view.base.PermissionsActivity;
 import com.fennevex.view.dialog.TakePhotoDialog;
 
 import java.io.File;
-import java.io.InputStream;
 import java.lang.ref.WeakReference;
 
 /**
- * Picture picker: camera or album, optional crop, JPEG compression, upload, then the uploaded URL
+ * Picture picker: camera or album, crop, JPEG compression, upload, then the uploaded URL
  * goes to the {@link OnClick} callback. It runs on the activity that was resumed when
  * {@link #showPhoto()} was called; that activity must pass its results for MyApp.PHOTO_REQUEST_*
  * and REQUEST_PERMISSION to the matching methods here.
@@ -41,7 +40,6 @@ public class PicUtils {
 
     private WeakReference<Activity> mActivity = new WeakReference<>(null);
     private OnClick mOnClick;
-    private boolean mCrop;
     private int mAspectX;
     private int mAspectY;
     /**
@@ -61,7 +59,6 @@ public class PicUtils {
     }
 
     public void setCropParams(boolean crop, int aspectX, int aspectY) {
-        mCrop = crop;
         mAspectX = aspectX;
         mAspectY = aspectY;
     }
@@ -107,26 +104,18 @@ public class PicUtils {
     }
 
     /**
-     * Album result: crops the picked image, or uploads it as it is when crop is off.
+     * Album result: crops the picked image.
      */
     public void PHOTO_REQUEST_GALLERY(Intent data) {
         mImageUri = data.getData();
-        if (mCrop) {
-            cropPhoto();
-        } else {
-            compressAndUpload(decode(mImageUri));
-        }
+        cropPhoto();
     }
 
     /**
-     * Camera result: the photo is in the camera file.
+     * Camera result: the photo is in the camera file; crops it.
      */
     public void PHOTO_REQUEST_CREAME() {
-        if (mCrop) {
-            cropPhoto();
-        } else {
-            compressAndUpload(decode(mImageUri));
-        }
+        cropPhoto();
     }
 
     /**
@@ -186,19 +175,6 @@ public class PicUtils {
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         intent.putExtra("noFaceDetection", true);
         activity.startActivityForResult(intent, MyApp.PHOTO_REQUEST_PHOTOZOOM);
-    }
-
-    private Bitmap decode(Uri uri) {
-        Activity activity = mActivity.get();
-        if (activity == null || uri == null) {
-            return null;
-        }
-        try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
-            return BitmapFactory.decodeStream(in);
-        } catch (Exception e) {
-            e.printStackTrace();
-            return null;
-        }
     }
 
     /**

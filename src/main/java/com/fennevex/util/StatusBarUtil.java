@@ -24,8 +24,7 @@ public class StatusBarUtil {
     }
 
     /**
-     * Makes the status bar transparent and lays the content out beneath it. needOffsetView, if
-     * not null, is padded down by the status bar height.
+     * Makes the status bar transparent and lays the content out beneath it.
      */
     public static void setTranslucentForImageView(Activity activity, View needOffsetView) {
         Window window = activity.getWindow();
@@ -38,11 +37,6 @@ public class StatusBarUtil {
         } else {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
-        if (needOffsetView != null) {
-            needOffsetView.setPadding(needOffsetView.getPaddingLeft(),
-                    needOffsetView.getPaddingTop() + getStatusBarHeight(activity),
-                    needOffsetView.getPaddingRight(), needOffsetView.getPaddingBottom());
-        }
     }
 
     /**
@@ -51,10 +45,5 @@ public class StatusBarUtil {
      */
     public static void setTranslucentForImageViewInFragment(Activity activity, View needOffsetView) {
         setTranslucentForImageView(activity, needOffsetView);
-    }
-
-    private static int getStatusBarHeight(Activity activity) {
-        int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
     }
 }

@@ -10,6 +10,7 @@ import com.fennevex.TestSupport;
 import com.fennevex.data.model.Account;
 import com.fennevex.manage.UserManager;
 import com.fennevex.stub.StubServer;
+import com.fennevex.util.ToastUtils;
 import com.fennevex.view.MainActivity;
 import com.fennevex.view.login.LoginActivity;
 import com.fennevex.view.login.LoginGoogleCodeActivity;
@@ -19,11 +20,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import static com.fennevex.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Logging in by phone or e-mail, the Google-authenticator step, and the forced re-login on 401. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +72,7 @@ public class LoginTest {
         assertEquals("请输入谷歌验证码", TestSupport.toast());
         type(google, R.id.ed_google_code, wrongCode());
         tap(google, R.id.btn_confirm);
+        assertEquals("谷歌验证码错误", TestSupport.toast());
         assertFalse(UserManager.get().isLogin());
         assertFalse(google.isFinishing());
 
@@ -78,10 +84,13 @@ public class LoginTest {
         assertTrue(login.isFinishing());
     }
 
-    /** A call answered 401 (an expired session) signs out and opens LoginActivity. */
+    /** A call answered 401 (an expired session) signs out, opens LoginActivity and says so as long as other toasts. */
     @Test
-    public void expiredSessionSignsOutAndOpensLogin() {
+    public void expiredSessionSignsOutAndOpensLogin() throws ReflectiveOperationException {
         TestSupport.server();
+        Field shared = ToastUtils.class.getDeclaredField("mToast");
+        shared.setAccessible(true);
+        shared.set(null, null);
         Account stale = new Account();
         stale.id = 100001;
         stale.userName = "测试用户";
@@ -97,6 +106,8 @@ public class LoginTest {
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertFalse(UserManager.get().isLogin());
         assertEquals("登录已失效，请重新登录", TestSupport.toast());
+        TestSupport.idleFor(1000);
+        assertFalse(shadowOf(ShadowToast.getLatestToast()).isCancelled());
     }
 
     /** Signs in through LoginActivity with a phone number and password. */

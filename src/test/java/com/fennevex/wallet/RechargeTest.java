@@ -7,8 +7,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.provider.MediaStore;
+import android.os.Environment;
 import android.widget.ImageView;
 
 import com.fennevex.R;
@@ -30,7 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowContentResolver;
+
+import java.io.File;
 
 import static com.fennevex.TestSupport.call;
 import static com.fennevex.TestSupport.register;
@@ -85,10 +87,9 @@ public class RechargeTest {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
         answer(screen, PackageManager.PERMISSION_GRANTED);
         TestSupport.waitForToast("保存成功");
-        ShadowContentResolver.InsertStatement saved =
-                shadowOf(screen.getContentResolver()).getInsertStatements().get(0);
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.getUri());
-        assertEquals("image/jpeg", saved.getContentValues().getAsString(MediaStore.Images.Media.MIME_TYPE));
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
+        assertEquals(1, saved.length);
+        assertEquals(width - 1, BitmapFactory.decodeFile(saved[0].getPath()).getWidth());
     }
 
     /** Answers the storage request the screen made, as the user does in the system dialog. */

@@ -12,17 +12,8 @@ public final class LogUtils {
     private LogUtils() {
     }
 
-    /** Logs the contents, null ones included, joined by spaces. */
-    public static void e(Object... contents) {
-        StringBuilder sb = new StringBuilder();
-        if (contents != null) {
-            for (Object content : contents) {
-                if (sb.length() > 0) {
-                    sb.append(' ');
-                }
-                sb.append(content);
-            }
-        }
-        Log.e(TAG, sb.toString());
+    /** Logs the content, null included. */
+    public static void e(Object content) {
+        Log.e(TAG, String.valueOf(content));
     }
 }

@@ -43,15 +43,6 @@ public class RatingStarView extends View {
     }
 
     @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Default: 12dp stars with a quarter-star gap.
-        float size = 12 * mDensity;
-        int w = (int) (COUNT * size + (COUNT - 1) * size / 4) + getPaddingLeft() + getPaddingRight();
-        int h = (int) size + getPaddingTop() + getPaddingBottom();
-        setMeasuredDimension(resolveSize(w, widthMeasureSpec), resolveSize(h, heightMeasureSpec));
-    }
-
-    @Override
     protected void onDraw(Canvas canvas) {
         float w = getWidth() - getPaddingLeft() - getPaddingRight();
         float h = getHeight() - getPaddingTop() - getPaddingBottom();

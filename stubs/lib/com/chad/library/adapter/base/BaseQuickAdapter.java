@@ -41,7 +41,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private OnItemChildClickListener<T> mOnItemChildClickListener;
     private RequestLoadMoreListener mLoadMoreListener;
     private int mLoadState = LOAD_IDLE;
-    private boolean mEndGone;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     public BaseQuickAdapter(@LayoutRes int layoutResId, @Nullable List<T> data) {
@@ -111,21 +110,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    /** No more pages: stops asking, and hides the footer when gone is true. */
+    /** No more pages: stops asking, and hides the footer. */
     public void loadMoreEnd(boolean gone) {
         boolean shown = hasFooter();
-        mEndGone = gone;
         mLoadState = LOAD_END;
-        if (shown && hasFooter()) {
-            notifyItemChanged(mData.size());
-        } else if (shown) {
+        if (shown) {
             notifyItemRemoved(mData.size());
-        } else if (hasFooter()) {
-            notifyItemInserted(mData.size());
         }
     }
 
-    /** The page failed; the footer offers a retry on tap. */
+    /** The page failed; the footer says so until the data is replaced. */
     public void loadMoreFail() {
         setLoadState(LOAD_FAIL);
     }
@@ -138,7 +132,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private boolean hasFooter() {
-        return mLoadMoreListener != null && !mData.isEmpty() && !(mLoadState == LOAD_END && mEndGone);
+        return mLoadMoreListener != null && !mData.isEmpty() && mLoadState != LOAD_END;
     }
 
     void onChildClick(View view, int position) {
@@ -180,12 +174,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             footer.setTextColor(Color.GRAY);
             int pad = (int) (12 * parent.getResources().getDisplayMetrics().density);
             footer.setPadding(pad, pad, pad, pad);
-            footer.setOnClickListener(v -> {
-                if (mLoadState == LOAD_FAIL && mLoadMoreListener != null) {
-                    setLoadState(LOAD_LOADING);
-                    mLoadMoreListener.onLoadMoreRequested();
-                }
-            });
             holder = new BaseViewHolder(footer);
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(mLayoutResId, parent, false);
@@ -231,8 +219,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 }
             });
         }
-        footer.setText(mLoadState == LOAD_FAIL ? "加载失败，点击重试"
-                : mLoadState == LOAD_END ? "没有更多了" : "加载中…");
+        footer.setText(mLoadState == LOAD_FAIL ? "加载失败" : "加载中…");
     }
 
     /** Taps on a data row. */
