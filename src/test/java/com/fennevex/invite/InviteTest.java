@@ -4,14 +4,11 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -31,10 +28,6 @@ import com.fennevex.view.login.LoginActivity;
 import com.fennevex.view.person.InviteActivity;
 import com.fennevex.view.person.MyFriendActivity;
 import com.fennevex.view.person.PromotionProfitActivity;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -116,7 +109,7 @@ public class InviteTest {
         TestSupport.idleFor(200);
         ViewPager pager = poster.findViewById(R.id.vp_poster);
         assertEquals(2, pager.getAdapter().getCount());
-        assertEquals(me.inviteUrl, qrText(pager.getChildAt(0).findViewById(R.id.img_qr_code)));
+        assertEquals(me.inviteUrl, TestSupport.qrText(pager.getChildAt(0).findViewById(R.id.img_qr_code)));
         pager.setCurrentItem(1, false);
         TestSupport.idleFor(100);
         View dot = poster.findViewById(R.id.iv_light_dots);
@@ -226,17 +219,6 @@ public class InviteTest {
             TestSupport.waitUntil(() -> items(list).size() > before, 5000);
             TestSupport.idleFor(300);
         }
-    }
-
-    /** The text of the QR code an ImageView shows. */
-    public static String qrText(ImageView view) throws Exception {
-        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
-        int w = bitmap.getWidth();
-        int h = bitmap.getHeight();
-        int[] pixels = new int[w * h];
-        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(w, h, pixels)))).getText();
     }
 
     /**

@@ -85,7 +85,7 @@ public class TeamTest {
         ViewPager pager = poster.findViewById(R.id.vp_poster);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(team[0].inviteUrl + "&pid=7",
-                InviteTest.qrText(pager.getChildAt(0).findViewById(R.id.img_qr_code)));
+                TestSupport.qrText(pager.getChildAt(0).findViewById(R.id.img_qr_code)));
         pager.setCurrentItem(2, false);
         poster.findViewById(R.id.tv_save_poster).performClick();
         TestSupport.waitForToast("保存成功");

@@ -98,7 +98,7 @@ public class NewsTest {
         Dialog share = ShadowDialog.getLatestDialog();
         assertTrue(share instanceof ShareNewsDialog);
         assertEquals(first.title, ((TextView) share.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals(me.inviteUrl, InviteTest.qrText(share.findViewById(R.id.img_qr_code)));
+        assertEquals(me.inviteUrl, TestSupport.qrText(share.findViewById(R.id.img_qr_code)));
         share.findViewById(R.id.tv_save_poster).performClick();
         TestSupport.waitForToast("保存成功");
         TestSupport.idleFor(300);

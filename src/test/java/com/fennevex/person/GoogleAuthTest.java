@@ -3,9 +3,6 @@ package com.fennevex.person;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.widget.ImageView;
 
 import com.fennevex.R;
 import com.fennevex.TestSupport;
@@ -20,10 +17,6 @@ import com.fennevex.view.person.PersonInfoActivity;
 import com.fennevex.view.person.info.google.CloseGoogleCodeActivity;
 import com.fennevex.view.person.info.google.GoogleAuthActivity;
 import com.fennevex.view.person.info.google.GoogleCodeActivity;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,12 +44,7 @@ public class GoogleAuthTest {
         GoogleAuthActivity auth = Accounts.next(controller.get(), GoogleAuthActivity.class);
         TestSupport.waitUntil(() -> !text(auth, R.id.tv_address).isEmpty(), 5000);
         String secret = text(auth, R.id.tv_address);
-        Bitmap qr = ((BitmapDrawable) ((ImageView) auth.findViewById(R.id.iv_code)).getDrawable()).getBitmap();
-        int w = qr.getWidth(), h = qr.getHeight();
-        int[] pixels = new int[w * h];
-        qr.getPixels(pixels, 0, w, 0, 0, w, h);
-        String scanned = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(w, h, pixels)))).getText();
+        String scanned = TestSupport.qrText(auth.findViewById(R.id.iv_code));
         assertTrue(scanned, scanned.startsWith("otpauth://totp/") && scanned.contains("secret=" + secret));
         click(auth, R.id.tv_copy_address);
         TestSupport.waitForToast("复制成功");

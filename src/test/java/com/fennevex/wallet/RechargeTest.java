@@ -6,7 +6,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
@@ -19,10 +18,6 @@ import com.fennevex.data.model.ListData;
 import com.fennevex.data.model.person.AssetsData;
 import com.fennevex.view.person.wallet.CoinDetailActivity;
 import com.fennevex.view.person.wallet.RechargeCoinActivity;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,12 +68,8 @@ public class RechargeTest {
         TestSupport.waitUntil(() -> address.equals(text(screen, R.id.tv_address)), 5000);
         ImageView code = screen.findViewById(R.id.iv_code);
         int width = screen.getResources().getDimensionPixelOffset(R.dimen.qr_code_width);
-        Bitmap qr = ((BitmapDrawable) code.getDrawable()).getBitmap();
-        assertEquals(width - 1, qr.getWidth());
-        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
-        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-        assertEquals(address, new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
+        assertEquals(width - 1, ((BitmapDrawable) code.getDrawable()).getBitmap().getWidth());
+        assertEquals(address, TestSupport.qrText(code));
         screen.findViewById(R.id.tv_copy_address).performClick();
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(address, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
