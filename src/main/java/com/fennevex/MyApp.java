@@ -90,9 +90,10 @@ public class MyApp extends Application {
         URL infoUrl = null;
         InputStream inStream = null;
         String line = "";
+        HttpURLConnection connection = null;
         try {
             infoUrl = new URL("http://pv.sohu.com/cityjson?ie=utf-8");
-            HttpURLConnection connection = (HttpURLConnection) infoUrl.openConnection();
+            connection = (HttpURLConnection) infoUrl.openConnection();
             // Any status other than 200 returns an empty string.
             int responseCode = connection.getResponseCode();
             if (responseCode == HttpURLConnection.HTTP_OK) { // 判断是否成功的响应码，如果连接成功则返回ip信息
@@ -106,14 +107,15 @@ public class MyApp extends Application {
 
                 }
                 inStream.close();
+                line = "";
 
                 //从反馈的结果中提取出IP地址
                 int start = strber.indexOf("{");
                 int end = strber.indexOf("}");
-                String json = strber.substring(start, end + 1);
+                // A reply without braces, such as an error page, has no JSON; the method then
+                // returns an empty string, as does a JSON error below.
+                String json = start < 0 || end < start ? null : strber.substring(start, end + 1);
                 if (json != null) {
-                    // The read loop has left line null, so a JSON error here makes the method
-                    // return null.
                     try {
                         JSONObject jsonObject = new JSONObject(json);
                         // Only the cip field is kept. optString gives an empty string when the
@@ -133,6 +135,10 @@ public class MyApp extends Application {
         } catch (IOException e) {
             e.printStackTrace();
             MyLog.i(TAG, "NETWORK_IP IOException:" + e.toString());
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return line;
     }
@@ -158,6 +164,7 @@ public class MyApp extends Application {
         WifiInfo wifiinfo = wifiService == null ? null : wifiService.getConnectionInfo();
         if (wifiService != null && !wifiService.isWifiEnabled()) {
             wifiService.setWifiEnabled(true);
+            wifiinfo = wifiService.getConnectionInfo();
             wifiService.setWifiEnabled(false);
         }
         return wifiinfo == null ? null : wifiinfo.getMacAddress();

@@ -50,7 +50,7 @@ public class StringUtils {
         if (n == null) {
             return "";
         }
-        float num = (float)Math.round(n * 10000) / 10000;
+        double num = (double)Math.round(n * 10000) / 10000;
         return new DecimalFormat("0.0000").format(num);
     }
 
@@ -58,7 +58,7 @@ public class StringUtils {
      * 获取一个数小数位的位数值
      */
     public static int getScale(double d) {
-        return replaceZero(String.valueOf(d)).length() - 2;
+        return Math.max(0, new BigDecimal(String.valueOf(d)).stripTrailingZeros().scale());
     }
 
     public static String forAll(Double n, int scaleVal) {
@@ -72,7 +72,7 @@ public class StringUtils {
         MyLog.i("scaleVal", "pattern:" + pattern);
         MyLog.i("scaleVal", "scale:" + scaleVal);
         MyLog.i("scaleVal", "scaleVal:" + multiplier);
-        float num = (float)Math.round(n * multiplier)	/ multiplier;
+        double num = (double)Math.round(n * multiplier)	/ multiplier;
         return new DecimalFormat(pattern).format(num);
     }
 
@@ -80,7 +80,7 @@ public class StringUtils {
         if (n == null) {
             return "";
         }
-        float num = (float)Math.round(n * 1000000) / 1000000;
+        double num = (double)Math.round(n * 1000000) / 1000000;
         return new DecimalFormat("0.000000").format(num);
     }
 
@@ -131,10 +131,10 @@ public class StringUtils {
         String phone;
         if(mobile0.length() > 6){
             String newPhone =mobile0.substring(3, mobile0.length() - 3);
-            phone = mobile0.replace(newPhone, "*****");
+            phone = mobile0.substring(0, 3) + "*****" + mobile0.substring(3 + newPhone.length());
         }else{
             String newPhone =mobile0.substring(3, mobile0.length());
-            phone = mobile0.replace(newPhone, "****");
+            phone = mobile0.substring(0, 3) + "****" + mobile0.substring(3 + newPhone.length());
         }
         return phone;
     }
@@ -146,10 +146,10 @@ public class StringUtils {
         String phone;
         if(mobile0.length() > 6){
             String newPhone =mobile0.substring(3, mobile0.length() -4);
-            phone = mobile0.replace(newPhone, "****");
+            phone = mobile0.substring(0, 3) + "****" + mobile0.substring(3 + newPhone.length());
         }else{
             String newPhone =mobile0.substring(3, mobile0.length());
-            phone = mobile0.replace(newPhone, "****");
+            phone = mobile0.substring(0, 3) + "****" + mobile0.substring(3 + newPhone.length());
         }
         return phone;
     }
@@ -162,10 +162,10 @@ public class StringUtils {
         String cardNo;
         if(cardNo0.length() > 8){
             String newCardNo =cardNo0.substring(4, cardNo0.length() - 4);
-            cardNo = cardNo0.replace(newCardNo, "********");
+            cardNo = cardNo0.substring(0, 4) + "********" + cardNo0.substring(4 + newCardNo.length());
         }else{
             String newCardNo =cardNo0.substring(1, cardNo0.length());
-            cardNo =  cardNo0.replace(newCardNo, "*****");
+            cardNo =  cardNo0.substring(0, 1) + "*****";
         }
         return cardNo;
     }
@@ -180,7 +180,7 @@ public class StringUtils {
             String newName = name0.substring(1, name0.length());
             MyLog.i("newName", "newName:"+newName);
 
-            newPageName = name0.replace(newName, "**");
+            newPageName = name0.substring(0, 1) + "**";
         }
         return newPageName;
     }
@@ -193,10 +193,10 @@ public class StringUtils {
         String bankno;
         if(bankno0.length() > 8){
             String newBankNo =bankno0.substring(4, bankno0.length() - 4);
-            bankno = bankno0.replace(newBankNo, "**********");
+            bankno = bankno0.substring(0, 4) + "**********" + bankno0.substring(4 + newBankNo.length());
         }else{
             String newBankNo =bankno0.substring(1, bankno0.length());
-            bankno = bankno0.replace(newBankNo, "*****");
+            bankno = bankno0.substring(0, 1) + "*****";
         }
         return bankno;
     }
@@ -219,7 +219,7 @@ public class StringUtils {
      * 完全展示数值
      */
     public static String showAllText(double amount) {
-        BigDecimal bigDecimal = new BigDecimal(amount);
+        BigDecimal bigDecimal = new BigDecimal(String.valueOf(amount));
         return bigDecimal.toString();
     }
 

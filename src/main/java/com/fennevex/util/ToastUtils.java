@@ -50,13 +50,13 @@ public class ToastUtils {
          mToast = new Toast(MyApp.get());
          View view = LayoutInflater.from(MyApp.get()).inflate(R.layout.view_toast_message, null,false);
          ((TextView) view.findViewById(R.id.view_tv_message)).setText(msg);
-         mToast.setDuration(time);
          /**
           * Toast gravity设置
           */
          mToast.setGravity(Gravity.BOTTOM, 0, DisplayUtil.dip2px(80F));
          mToast.setView(view);
       }
+      mToast.setDuration(time > 2000 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
       mHandler.postDelayed(hideRunnable, time);
       mToast.show();
    }

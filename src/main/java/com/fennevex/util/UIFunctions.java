@@ -37,7 +37,7 @@ public class UIFunctions {
                     dialog.show();
                 }
                 dialog.setOnCancelListener(dialog1 -> d.dispose());
-            }).doOnTerminate(dialog::dismiss);
+            }).doOnTerminate(dialog::dismiss).doOnDispose(dialog::dismiss);
         };
     }
 

@@ -69,6 +69,8 @@ public class UpdateAppUtil {
             AppActivityManager.getInstance().getCurrentActivity().startActivity(intent);
 
         }else {
+            // Before 7.0 the installer reads the file itself, so it is made readable to it.
+            file.setReadable(true, false);
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(Uri.fromFile(file),
                     "application/vnd.android.package-archive");
@@ -88,20 +90,25 @@ public class UpdateAppUtil {
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setConnectTimeout(5000);
             InputStream is = conn.getInputStream();
-            File file = new File(Environment.getExternalStorageDirectory(), "fin.apk");
+            // The app's own files folder, which no other app can write to, holds the package.
+            File file = new File(AppActivityManager.getInstance().getCurrentActivity().getFilesDir(), "fin.apk");
             FileOutputStream fos = new FileOutputStream(file);
             BufferedInputStream bis = new BufferedInputStream(is);
             byte[] buffer = new byte[1024];
             int len ;
             int total=0;
-            while ((len = bis.read(buffer)) != -1) {
-                fos.write(buffer, 0, len);
-                total+=len;
-                progressBarDialog.setLineProgress((int)((float)total*1.0f/(float)conn.getContentLength()*(float)100));
+            try {
+                while ((len = bis.read(buffer)) != -1) {
+                    fos.write(buffer, 0, len);
+                    total+=len;
+                    progressBarDialog.setLineProgress((int)((float)total*1.0f/(float)conn.getContentLength()*(float)100));
+                }
+            } finally {
+                fos.close();
+                bis.close();
+                is.close();
+                conn.disconnect();
             }
-            fos.close();
-            bis.close();
-            is.close();
             return file;
         }
         else{

@@ -94,11 +94,12 @@ public class WelcomeActivity extends AppCompatActivity {
         codeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                timeCount--;
+                // Each tick keeps its own count, so a late check still sees the tick that hit 0.
+                final int count = --timeCount;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (timeCount == 0) {
+                        if (count == 0) {
                             stopTimer();
                             //跳转首页
                             Intent intent = new Intent(WelcomeActivity.this, MainActivity.class);

@@ -53,7 +53,7 @@ public class UpdateTest {
             assertEquals("application/vnd.android.package-archive", install.getType());
             assertEquals("com.fennevex.fileprovider", install.getData().getAuthority());
             assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-            File apk = new File(Environment.getExternalStorageDirectory(), "fin.apk");
+            File apk = new File(main.getFilesDir(), "fin.apk");
             assertTrue(install.getData().getPath().endsWith("/fin.apk") && apk.length() > 0);
             assertEquals(100, ((ProgressBar) progress.findViewById(R.id.line_progress)).getProgress());
             TestSupport.waitUntil(() -> !progress.isShowing(), 2000);

@@ -3,6 +3,7 @@ package com.fennevex.person;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.InputType;
 import android.widget.EditText;
 
 import com.fennevex.R;
@@ -110,6 +111,8 @@ public class PasswordTest {
         if (!byPhone) {
             click(forget, R.id.tv_select_type);
             assertEquals("邮箱验证", text(forget, R.id.tv_auth_type));
+            assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+                    ((EditText) forget.findViewById(R.id.et_account)).getInputType());
         }
         click(forget, R.id.tv_get_phone_code);
         assertEquals(byPhone ? "请输入手机号码" : "请输入邮箱地址", TestSupport.toast());

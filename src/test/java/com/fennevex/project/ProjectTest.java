@@ -124,6 +124,13 @@ public class ProjectTest {
     public void betDetailShowsTheRaiseAndOpensItsLinks() {
         TestSupport.server();
         grantPermissions();
+        // With no detail loaded, the buy button opens nothing.
+        BETDetailActivity missing = TestSupport.open(new Intent(RuntimeEnvironment.getApplication(),
+                BETDetailActivity.class).putExtra("pid", 999));
+        TestSupport.waitForToast("项目不存在");
+        missing.findViewById(R.id.btn_buy).performClick();
+        assertNull(shadowOf(missing).getNextStartedActivity());
+
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BETDetailActivity.class)
                 .putExtra("pid", 7).putExtra("isRate", 1);
         BETDetailActivity detail = TestSupport.open(intent);

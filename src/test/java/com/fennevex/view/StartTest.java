@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 public class StartTest {
 
     @Test
-    public void splashOpensMainActivity() {
+    public void splashOpensMainActivity() throws InterruptedException {
         TestSupport.server();
         assertNotNull(DataManager.get());
         assertNotNull(UserManager.get());
@@ -39,6 +39,12 @@ public class StartTest {
         Intent next = TestSupport.waitForStarted(welcome, 10000);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(welcome.isFinishing());
+
+        // A main thread busy past the last tick still opens MainActivity.
+        WelcomeActivity late = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
+        Thread.sleep(3500);
+        next = TestSupport.waitForStarted(late, 5000);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -91,10 +91,12 @@ public class WithdrawTest {
         UserManager.get().setUser(account);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawActivity.class)
-                .putExtra("balanceAmount", 10000d).putExtra("fee", 2d).putExtra("minAmount", 10d).putExtra("coinId", 1);
+                .putExtra("balanceAmount", 12345.6789d).putExtra("fee", 2d).putExtra("minAmount", 10d).putExtra("coinId", 1);
         WithdrawActivity withdraw = TestSupport.open(intent);
         assertTrue(text(withdraw, R.id.tv_phone).startsWith("向邮箱("));
         assertEquals(View.VISIBLE, withdraw.findViewById(R.id.view_google_auth).getVisibility());
+        withdraw.findViewById(R.id.tv_all).performClick();
+        assertEquals("12345.6789", text(withdraw, R.id.ed_num));
         type(withdraw, R.id.ed_address, "0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed");
         type(withdraw, R.id.ed_num, "50");
         withdraw.findViewById(R.id.tv_get_code).performClick();

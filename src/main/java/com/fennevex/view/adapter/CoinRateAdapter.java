@@ -56,7 +56,7 @@ public class CoinRateAdapter extends BaseQuickAdapter<ProjectDetailData, BaseVie
 
         Button mBtnStatus = helper.getView(R.id.btn_status);
         // Statuses 2, 3 and 4 each set their own label, text colour and background. 3 and 4 share
-        // the finished style. Any other status leaves the button as it was.
+        // the finished style. Any other status gets the layout's plain button.
         switch (item.status) {
             case 2:
                 mBtnStatus.setText("募集中");
@@ -72,6 +72,11 @@ public class CoinRateAdapter extends BaseQuickAdapter<ProjectDetailData, BaseVie
                 mBtnStatus.setText("已完成");
                 mBtnStatus.setTextColor(mResources.getColor(R.color.main_color));
                 mBtnStatus.setBackgroundResource(R.drawable.bg_rate_btn_finish);
+                break;
+            default:
+                mBtnStatus.setText("");
+                mBtnStatus.setTextColor(mResources.getColor(R.color.black));
+                mBtnStatus.setBackgroundResource(R.drawable.bg_rate_btn_raising);
                 break;
         }
 

@@ -73,6 +73,8 @@ public class HeadLineAdapter extends BaseQuickAdapter<ArticleData, BaseViewHolde
         if (item.isShowDate == 0) {
             tvDate.setVisibility(View.VISIBLE);
             // The header reads label, then "MM月dd日", then the weekday, separated by single spaces.
+            // A date before the three days has no label.
+            tvDate.setText(TimeTools.date2String(item.publishedAt, "MM月dd日") + " " + TimeTools.getWeek(item.publishedAt));
             if (TimeTools.date2String(item.publishedAt, "yyyy-MM-dd").equals(day1)) {
                 tvDate.setText(today + " " + TimeTools.date2String(item.publishedAt, "MM月dd日") + " " + TimeTools.getWeek(item.publishedAt));
             }

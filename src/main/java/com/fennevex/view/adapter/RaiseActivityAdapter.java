@@ -109,6 +109,7 @@ public class RaiseActivityAdapter extends BaseQuickAdapter<ProjectDetailData, Ba
                 //已完成
                 tvStatus.setBackgroundResource(R.drawable.project_status_main_color);
                 tvStatus.setText("已完成");
+                tvStatus.setTextColor(mResources.getColor(R.color.black_txt));
                 btnBuy.setVisibility(View.GONE);
                 btnNotStart.setVisibility(View.GONE);
                 break;

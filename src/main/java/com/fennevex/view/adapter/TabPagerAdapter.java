@@ -60,6 +60,12 @@ public class TabPagerAdapter extends FragmentStatePagerAdapter {
         return pagerItems != null ? pagerItems.get(position).getFragment() : null;
     }
 
+    /** Pages are rebuilt after setTabList, so a new list shows its own fragments. */
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     @Override
     public int getCount() {
         return pagerItems != null ? pagerItems.size() : 0;

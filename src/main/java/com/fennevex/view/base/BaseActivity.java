@@ -184,6 +184,9 @@ public abstract class BaseActivity<ViewBinding extends ViewDataBinding> extends 
         // can be garbage collected.
         fixInputMethodLeak();
         mLifeCycleSubject.onNext(LifeCycle.DESTROY);
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     @Override
@@ -246,6 +249,9 @@ public abstract class BaseActivity<ViewBinding extends ViewDataBinding> extends 
      * main thread.
      */
     public void startTime() {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override

@@ -22,7 +22,7 @@ import com.fennevex.helper.ToolbarHelper;
 
 /**
  * Defers initUi until the view exists and the fragment is visible to the user, as signalled
- * through setUserVisibleHint. It then runs once until invalidData is called.
+ * through setUserVisibleHint. It then runs once for each view until invalidData is called.
  */
 public abstract class LazyPagerFragment<ViewBinding extends ViewDataBinding> extends Fragment {
 
@@ -132,9 +132,9 @@ public abstract class LazyPagerFragment<ViewBinding extends ViewDataBinding> ext
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // mLoadedData is kept, so a recreated view does not run initUi again unless invalidData
-        // was called.
+        // A recreated view runs initUi again, for its new binding.
         mInitedView = false;
+        mLoadedData = false;
     }
 
     @CallSuper

@@ -152,9 +152,9 @@ public class InformationFragment extends BaseFragment<FragmentInformationBinding
                                 //差评+1
                                 newsFlashData.downCounts++;
                             }
-                        }else {
-                            // An earlier vote exists: the chosen side gains one and the opposite
-                            // side loses one, never going below zero.
+                        }else if (newsFlashData.voute!=voute) {
+                            // An earlier vote for the other side exists: the chosen side gains one
+                            // and the opposite side loses one, never going below zero.
                             if (voute==1){
                                 //好评+1 差评-1
                                 newsFlashData.upCounts++;

@@ -46,7 +46,7 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding> {
                 mBinding.tvAuthType.setText(R.string.email_validation);
                 mBinding.tvSelectType.setText(R.string.unbound_email);
                 mBinding.etAccount.setHint(R.string.enter_email);
-                mBinding.etAccount.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                mBinding.etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             }else {
                 type=1;
                 mBinding.tvAuthType.setText(R.string.phone_number_verification);
@@ -213,7 +213,7 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding> {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (timeCount == 0) {
+                        if (timeCount <= 0) {
                             mBinding.tvGetPhoneCode.setText(R.string.get_code);
                             // Stopping at 0 lets the check on timeCount at 219 allow a new
                             // request.

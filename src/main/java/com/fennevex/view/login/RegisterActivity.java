@@ -202,7 +202,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
                     public void run() {
                         // At zero the label resets and the timer stops, which lets the get-code
                         // tap through again.
-                        if(timeCount == 0) {
+                        if(timeCount <= 0) {
                             mBinding.tvGetPhoneCode.setText(R.string.get_code);
                             stopTimer();
                         } else {

@@ -78,7 +78,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
             if(inviteInfoData == null) {
                 return;
             }
-            if(StringUtils.isEmpty(String.valueOf(inviteInfoData.inviteCode))) {
+            if(StringUtils.isEmpty(inviteInfoData.inviteCode)) {
                 return;
             }
             StringUtils.copyText(mActivity, inviteInfoData.inviteCode);
@@ -87,7 +87,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
             if(inviteInfoData == null) {
                 return;
             }
-            if(StringUtils.isEmpty(String.valueOf(inviteInfoData.inviteUrl))) {
+            if(StringUtils.isEmpty(inviteInfoData.inviteUrl)) {
                 return;
             }
             StringUtils.copyText(mActivity, inviteInfoData.inviteUrl);
@@ -96,7 +96,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
             if(inviteInfoData == null) {
                 return;
             }
-            if(StringUtils.isEmpty(String.valueOf(inviteInfoData.inviteUrl))) {
+            if(StringUtils.isEmpty(inviteInfoData.inviteUrl)) {
                 return;
             }
             // The poster is built from the invite URL, so it needs the same check as copying the

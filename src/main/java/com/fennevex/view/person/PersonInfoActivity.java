@@ -240,9 +240,11 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding> 
                         }
 
                         if (!StringUtils.isEmpty(images)) {
-                            account.images = images;
+                            if (account != null) {
+                                account.images = images;
+                            }
                             UserManager.get().setImages(images);
-                            Picasso.get().load(account.images).placeholder(R.mipmap.ic_default_head)
+                            Picasso.get().load(images).placeholder(R.mipmap.ic_default_head)
                                     .into(mBinding.ivHead);
                         }
                         EventBusHelper.post(new AccountChangeEvent());

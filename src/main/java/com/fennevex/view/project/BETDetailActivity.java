@@ -58,6 +58,7 @@ public class BETDetailActivity extends BaseActivity<ActivityBetDetailBinding> {
         mToolbarHelper.setTitle("BET募集专区");
         projectDetails(pid);
         mBinding.btnBuy.setOnClickListener(v -> {
+            if (detailData == null) return;
             Bundle bundle = new Bundle();
             bundle.putSerializable("projectData", detailData);
             BaseActivity.launcher(mActivity, bundle, ApplyBuyActivity.class);
@@ -89,7 +90,7 @@ public class BETDetailActivity extends BaseActivity<ActivityBetDetailBinding> {
 
     private void gotoIntent(String url) {
         if (StringUtils.isEmpty(url)) return;
-        if (!url.contains("https://")) return;
+        if (!url.startsWith("https://")) return;
 
         Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);

@@ -73,7 +73,7 @@ public class OtherDetailActivity extends BaseActivity<ActivityOtherDetailBinding
             return;
         }
         // Only https links are opened in the browser
-        if (!url.contains("https://")){
+        if (!url.startsWith("https://")){
             return;
         }
 

@@ -163,7 +163,7 @@ public class BindAccountActivity extends BaseActivity<ActivityBindAccountBinding
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (timeCount == 0) {
+                        if (timeCount <= 0) {
                             mBinding.tvGetPhoneCode.setText("获取验证码");
                             stopTimer();
                         } else {

@@ -49,7 +49,7 @@ public class ForgetSafeCodeActivity extends BaseActivity<ActivityForgetSafeCodeB
                 mBinding.tvAuthType.setText("邮箱验证");
                 mBinding.tvSelectType.setText("未绑定邮箱？手机号验证");
                 mBinding.etAccount.setHint("请输入邮箱地址");
-                mBinding.etAccount.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                mBinding.etAccount.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             } else {
                 //切换为手机验证
                 type = 1;
@@ -194,7 +194,7 @@ public class ForgetSafeCodeActivity extends BaseActivity<ActivityForgetSafeCodeB
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (timeCount == 0) {
+                        if (timeCount <= 0) {
                             mBinding.tvGetPhoneCode.setText("获取验证码");
                             stopTimer();
                         } else {

@@ -36,6 +36,7 @@ import com.fennevex.view.dialog.TakePhotoDialog;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -203,7 +204,9 @@ public class IDUploadActivity extends BaseActivity<ActivityIdUploadBinding>{
                         // outputUri and cropFile both refer to the crop output file created in
                         // cropPhoto. They are two routes to the same image.
                         if (isClickCamera) {
-                            bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(outputUri));
+                            InputStream in = getContentResolver().openInputStream(outputUri);
+                            bitmap = BitmapFactory.decodeStream(in);
+                            in.close();
                         } else {
                             bitmap = BitmapFactory.decodeFile(cropFile.getAbsolutePath());
                         }
@@ -213,7 +216,7 @@ public class IDUploadActivity extends BaseActivity<ActivityIdUploadBinding>{
                         // Size threshold is 1.5 × 1024 × 1024 = 1,572,864 bytes.
                         if (file.length() > 1.5 * 1024 * 1024) {
                             Bitmap scale = BitmapTools.getLocalBitmap(file);
-                            BitmapTools.saveImage(newImagePath, bitmap, 50);
+                            BitmapTools.saveImage(newImagePath, scale, 50);
                             file = new File(newImagePath);
                             scale.recycle();
                         }
@@ -222,6 +225,7 @@ public class IDUploadActivity extends BaseActivity<ActivityIdUploadBinding>{
                         upLoadImg(file.getPath());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtils.show("保存失败");
                     }
                     break;
                 case 4:

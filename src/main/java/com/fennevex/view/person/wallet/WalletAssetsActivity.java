@@ -76,8 +76,8 @@ public class WalletAssetsActivity extends BaseActivity<ActivityWalletAssetsBindi
                     @Override
                     public void setData(ListData<AssetsData> data) {
                         amount = data.amount;
-                        // This always writes the real total, even when the figures are hidden.
-                        mBinding.tvAssets.setText(StringUtils.format2(amount));
+                        // While the figures are hidden the mask stays.
+                        mBinding.tvAssets.setText(isOpen ? StringUtils.format2(amount) : "****");
                     }
                 });
         mPageLoader.refreshData();

@@ -282,7 +282,7 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (timeCount == 0) {
+                        if (timeCount <= 0) {
                             mBinding.tvGetCode.setText("获取验证码");
                             stopTimer();
                         } else {
