@@ -116,7 +116,7 @@ public abstract class ActivityApplyBuyBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityApplyBuyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityApplyBuyBinding)DataBindingUtil.<ActivityApplyBuyBinding>inflate(inflater, R.layout.activity_apply_buy, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityApplyBuyBinding>inflate(inflater, R.layout.activity_apply_buy, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityApplyBuyBinding inflate(@NonNull LayoutInflater inflater) {
@@ -127,7 +127,7 @@ public abstract class ActivityApplyBuyBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityApplyBuyBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityApplyBuyBinding)DataBindingUtil.<ActivityApplyBuyBinding>inflate(inflater, R.layout.activity_apply_buy, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityApplyBuyBinding>inflate(inflater, R.layout.activity_apply_buy, null, false, bindingComponent);
     }
     public static ActivityApplyBuyBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -11,6 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.fennevex.BR;
 import com.fennevex.R;
 import com.fennevex.data.model.req.ApplyBuyBody;
 import com.fennevex.util.StringUtils;
@@ -134,8 +135,8 @@ public class ActivityApplyBuyBindingImpl extends ActivityApplyBuyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 9 is accepted. Any other id is ignored and returns false.
-        if (9 == variableId) {
+        // Only the applyBuyBody variable is accepted. Any other id is ignored and returns false.
+        if (BR.applyBuyBody == variableId) {
             setApplyBuyBody((ApplyBuyBody) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class ActivityApplyBuyBindingImpl extends ActivityApplyBuyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.applyBuyBody);
         super.requestRebind();
     }
 
@@ -174,31 +175,31 @@ public class ActivityApplyBuyBindingImpl extends ActivityApplyBuyBinding {
     private boolean onChangeApplyBuyBody(com.fennevex.data.model.req.ApplyBuyBody body, int fieldId) {
         // Field id 0 means the whole object changed, and it maps to the same bit as replacing it.
         // The other ids must match the ones the ApplyBuyBody setters notify.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.num) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.needNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.needToken) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.needGold) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -216,9 +217,9 @@ public class ActivityApplyBuyBindingImpl extends ActivityApplyBuyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean androidxValNumIsEmpty = false;
+        boolean numEmpty = false;
         java.lang.String needToken = null;
-        java.lang.String androidxNeedNumTvSettext = null;
+        java.lang.String needNum = null;
         com.fennevex.data.model.req.ApplyBuyBody applyBuyBody = mApplyBuyBody;
         java.lang.String needGold = null;
         java.lang.String num = null;
@@ -242,7 +243,7 @@ public class ActivityApplyBuyBindingImpl extends ActivityApplyBuyBinding {
             if (((dirtyFlags & 0x25L) != 0)) {
                     if (applyBuyBody != null) {
                         // read applyBuyBody.needNum
-                        androidxNeedNumTvSettext = applyBuyBody.getNeedNum();
+                        needNum = applyBuyBody.getNeedNum();
                     }
             }
             if (((dirtyFlags & 0x23L) != 0)) {
@@ -252,9 +253,9 @@ public class ActivityApplyBuyBindingImpl extends ActivityApplyBuyBinding {
                     }
 
 
-                    androidxValNumIsEmpty = StringUtils.isEmpty(num);
+                    numEmpty = StringUtils.isEmpty(num);
                 if((dirtyFlags & 0x23L) != 0) {
-                    if(androidxValNumIsEmpty) {
+                    if(numEmpty) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -266,7 +267,7 @@ public class ActivityApplyBuyBindingImpl extends ActivityApplyBuyBinding {
 
         if ((dirtyFlags & 0x23L) != 0) {
                 // The buy button is enabled only while num is non-empty.
-                this.btnBuy.setEnabled(!androidxValNumIsEmpty);
+                this.btnBuy.setEnabled(!numEmpty);
             // num is the raw stored text, so the echo matches what the user typed.
             TextViewBindingAdapter.setText(this.etBuyNum, num);
         }
@@ -282,7 +283,7 @@ public class ActivityApplyBuyBindingImpl extends ActivityApplyBuyBinding {
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvNeed, androidxNeedNumTvSettext);
+            TextViewBindingAdapter.setText(this.tvNeed, needNum);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

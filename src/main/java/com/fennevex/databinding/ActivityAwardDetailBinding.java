@@ -42,7 +42,7 @@ public abstract class ActivityAwardDetailBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityAwardDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAwardDetailBinding)DataBindingUtil.<ActivityAwardDetailBinding>inflate(inflater, R.layout.activity_award_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAwardDetailBinding>inflate(inflater, R.layout.activity_award_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityAwardDetailBinding inflate(@NonNull LayoutInflater inflater) {
@@ -53,7 +53,7 @@ public abstract class ActivityAwardDetailBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityAwardDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAwardDetailBinding)DataBindingUtil.<ActivityAwardDetailBinding>inflate(inflater, R.layout.activity_award_detail, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityAwardDetailBinding>inflate(inflater, R.layout.activity_award_detail, null, false, bindingComponent);
     }
     public static ActivityAwardDetailBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.fennevex.BR;
 import com.fennevex.R;
 
 public class ActivityAwardDetailBindingImpl extends ActivityAwardDetailBinding {
@@ -98,7 +99,7 @@ public class ActivityAwardDetailBindingImpl extends ActivityAwardDetailBinding {
         return false;
     }
     private boolean onChangeHeader(com.fennevex.databinding.PublicHeaderMainColorBinding binding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.fennevex.BR;
 import com.fennevex.R;
 import com.fennevex.data.model.req.RegisterBody;
 import com.fennevex.util.StringUtils;
@@ -154,8 +155,7 @@ public class ActivityBindAccountBindingImpl extends ActivityBindAccountBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the generated id of the registerBody variable
-        if (4 == variableId) {
+        if (BR.registerBody == variableId) {
             setRegisterBody((RegisterBody) variable);
         }
         else {
@@ -174,7 +174,7 @@ public class ActivityBindAccountBindingImpl extends ActivityBindAccountBinding  
             // 0x1 means the whole body was replaced, so every value read from it is recomputed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.registerBody);
         super.requestRebind();
     }
 
@@ -194,25 +194,25 @@ public class ActivityBindAccountBindingImpl extends ActivityBindAccountBinding  
     }
     private boolean onChangeRegisterBody(RegisterBody registerBody, int fieldId) {
         // field ids are the generated property ids; 0 means all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.code) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

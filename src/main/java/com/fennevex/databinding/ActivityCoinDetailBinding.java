@@ -59,7 +59,7 @@ public abstract class ActivityCoinDetailBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityCoinDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (ActivityCoinDetailBinding)DataBindingUtil.<ActivityCoinDetailBinding>inflate(inflater, R.layout.activity_coin_detail, root, attachToRoot, component);
+        return DataBindingUtil.<ActivityCoinDetailBinding>inflate(inflater, R.layout.activity_coin_detail, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityCoinDetailBinding inflate(@NonNull LayoutInflater inflater) {
@@ -70,7 +70,7 @@ public abstract class ActivityCoinDetailBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityCoinDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return (ActivityCoinDetailBinding)DataBindingUtil.<ActivityCoinDetailBinding>inflate(inflater, R.layout.activity_coin_detail, null, false, component);
+        return DataBindingUtil.<ActivityCoinDetailBinding>inflate(inflater, R.layout.activity_coin_detail, null, false, component);
     }
     public static ActivityCoinDetailBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.fennevex.BR;
 import com.fennevex.R;
 
 /**
@@ -97,7 +98,7 @@ public class ActivityHelpDetailBindingImpl extends ActivityHelpDetailBinding {
     private boolean onChangeHeader(com.fennevex.databinding.PublicHeaderMainColorBinding Header, int fieldId) {
         // Only field id 0 marks this binding dirty. Other header changes are left to the header
         // itself.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.fennevex.BR;
 import com.fennevex.R;
 import com.fennevex.util.StringUtils;
 
@@ -122,9 +123,9 @@ public class ActivityIdInitialBindingImpl extends ActivityIdInitialBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23 is the authIDBody variable id, the same id passed to notifyPropertyChanged. Any other
-        // id returns false.
-        if (23 == variableId) {
+        // The authIDBody variable id is the same id passed to notifyPropertyChanged. Any other id
+        // returns false.
+        if (BR.authIDBody == variableId) {
             setAuthIDBody((com.fennevex.data.model.req.AuthIDBody) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class ActivityIdInitialBindingImpl extends ActivityIdInitialBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.authIDBody);
         super.requestRebind();
     }
 
@@ -164,19 +165,19 @@ public class ActivityIdInitialBindingImpl extends ActivityIdInitialBinding {
         // Field 0 sets 0x1, the same as a new body. Field 11 sets 0x2, which refreshes etName
         // (mask 0xb). Field 21 sets 0x4, which refreshes etIdNumber (mask 0xd). The button reacts
         // to all four bits (0xf).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.realName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.idNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

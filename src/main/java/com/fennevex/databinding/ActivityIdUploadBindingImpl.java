@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.fennevex.BR;
 import com.fennevex.R;
 import com.fennevex.data.model.req.AuthIDBody;
 import com.fennevex.util.StringUtils;
@@ -91,8 +92,7 @@ public class ActivityIdUploadBindingImpl extends ActivityIdUploadBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23 is the authIDBody variable id.
-        if (23 == variableId) {
+        if (BR.authIDBody == variableId) {
             setAuthIDBody((AuthIDBody) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ActivityIdUploadBindingImpl extends ActivityIdUploadBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.authIDBody);
         super.requestRebind();
     }
 
@@ -130,21 +130,21 @@ public class ActivityIdUploadBindingImpl extends ActivityIdUploadBinding  {
         return false;
     }
     private boolean onChangeAuthIDBody(AuthIDBody authIDBody, int fieldId) {
-        // Field ids are the generated property ids: 0 the whole body, 7 image1, 8 image2. Name
-        // and id number changes do not touch this screen.
-        if (fieldId == 0) {
+        // Field ids are the generated property ids: BR._all for the whole body, then image1 and
+        // image2. Name and id number changes do not touch this screen.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.image1) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.image2) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -153,7 +153,7 @@ public class ActivityIdUploadBindingImpl extends ActivityIdUploadBinding  {
         return false;
     }
     private boolean onChangeHeader(com.fennevex.databinding.PublicHeaderBinding binding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -102,7 +102,7 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityInviteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (ActivityInviteBinding)DataBindingUtil.<ActivityInviteBinding>inflate(inflater, R.layout.activity_invite, root, attachToRoot, component);
+        return DataBindingUtil.<ActivityInviteBinding>inflate(inflater, R.layout.activity_invite, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityInviteBinding inflate(@NonNull LayoutInflater inflater) {
@@ -113,7 +113,7 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityInviteBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return (ActivityInviteBinding)DataBindingUtil.<ActivityInviteBinding>inflate(inflater, R.layout.activity_invite, null, false, component);
+        return DataBindingUtil.<ActivityInviteBinding>inflate(inflater, R.layout.activity_invite, null, false, component);
     }
     public static ActivityInviteBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

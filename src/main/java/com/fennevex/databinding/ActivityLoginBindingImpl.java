@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.fennevex.BR;
 import com.fennevex.R;
 import com.fennevex.data.model.req.RegisterBody;
 
@@ -180,9 +181,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the same property id that setRegisterBody passes to notifyPropertyChanged. Any
+        // This is the same property id that setRegisterBody passes to notifyPropertyChanged. Any
         // other id is reported as not set.
-        if (4 == variableId) {
+        if (BR.registerBody == variableId) {
             setRegisterBody((RegisterBody) variable);
         }
         else {
@@ -200,7 +201,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.registerBody);
         super.requestRebind();
     }
 
@@ -215,28 +216,27 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     // fieldId 0 means the whole body changed, the others are single bindable properties
     private boolean onChangeRegisterBody(RegisterBody registerBody, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            // 15, 22 and 13 are the phone, email and password properties, going by which masks
-            // their bits join in executeBindings. Returning true tells the caller a rebind is
-            // needed; unknown ids return false.
-            case 15: {
+            // The phone, email and password bits join the masks in executeBindings. Returning true
+            // tells the caller a rebind is needed; unknown ids return false.
+            case BR.phone: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 22: {
+            case BR.email: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 13: {
+            case BR.password: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -257,25 +257,25 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         }
         // localize variables for thread safety
         // registerBody.email
-        java.lang.String registerBodyEmail1 = null;
+        java.lang.String registerBodyEmail = null;
         // buttonPhoneLogin
-        boolean btnPhoneLoginBoolean = false;
+        boolean phoneLoginBlocked = false;
         // buttonEamilLogin
-        boolean btnEamilLoginBooleanTrue = false;
+        boolean emailLoginEnabled = false;
         // registerBody.password
         java.lang.String registerBodyPassword = null;
         // registerBody.phone
-        java.lang.String registerBodyPhone1 = null;
+        java.lang.String registerBodyPhone = null;
         // buttonPhoneLogin
-        boolean btnPhoneLoginBooleanTrue = false;
+        boolean phoneLoginEnabled = false;
         // registerBody
         RegisterBody registerBody = mRegisterBody;
         // registerBody.email empty
-        boolean registerBodyEmail2 = false;
+        boolean emailLoginBlocked = false;
         // registerBody.password empty
-        boolean registerBodyPassword1 = false;
+        boolean passwordEmpty = false;
         // registerBody.phone empty
-        boolean registerBodyPhone2 = false;
+        boolean phoneEmpty = false;
 
         // 0x1d means body, email, password or full refresh; 0x1b is the same with phone in place
         // of email; 0x19 is body, password or full refresh. A password change (0x8) is in both, so
@@ -285,15 +285,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
                     if (registerBody != null) {
                         // read registerBody.email
-                        registerBodyEmail1 = registerBody.getEmail();
+                        registerBodyEmail = registerBody.getEmail();
                     }
 
 
                     // read StringUtils.isEmpty(registerBody.email)
-                    registerBodyEmail2 = com.fennevex.util.StringUtils.isEmpty(registerBodyEmail1);
+                    emailLoginBlocked = com.fennevex.util.StringUtils.isEmpty(registerBodyEmail);
                 // 0x1000 marks email empty and 0x800 non-empty. Only 0x800 leads on to the
                 // password check.
-                if(registerBodyEmail2) {
+                if(emailLoginBlocked) {
                         dirtyFlags |= 0x1000L;
                 }
                 else {
@@ -311,16 +311,16 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
                     if (registerBody != null) {
                         // read registerBody.phone
-                        registerBodyPhone1 = registerBody.getPhone();
+                        registerBodyPhone = registerBody.getPhone();
                     }
 
 
                     // read StringUtils.isEmpty(registerBody.phone)
-                    registerBodyPhone2 = com.fennevex.util.StringUtils.isEmpty(registerBodyPhone1);
+                    phoneEmpty = com.fennevex.util.StringUtils.isEmpty(registerBodyPhone);
                 if((dirtyFlags & 0x1bL) != 0) {
                     // 0x100 marks phone empty and 0x80 non-empty. Only 0x80 leads on to the
                     // password check.
-                    if(registerBodyPhone2) {
+                    if(phoneEmpty) {
                             dirtyFlags |= 0x100L;
                     }
                     else {
@@ -334,7 +334,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         if ((dirtyFlags & 0x880L) != 0) {
 
                 // When email and phone are both empty, the password is never read here and
-                // registerBodyPassword1 stays false. That causes no harm, because the empty field
+                // passwordEmpty stays false. That causes no harm, because the empty field
                 // already disables both buttons.
                 if (registerBody != null) {
                     // read registerBody.password
@@ -343,25 +343,25 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
 
                 // read StringUtils.isEmpty(registerBody.password)
-                registerBodyPassword1 = com.fennevex.util.StringUtils.isEmpty(registerBodyPassword);
+                passwordEmpty = com.fennevex.util.StringUtils.isEmpty(registerBodyPassword);
         }
 
         if((dirtyFlags & 0x1dL) != 0) {
 
 
 
-                // read (registerBodyEmail2) ? (true) : (registerBodyPassword1)
-                registerBodyEmail2 = ((registerBodyEmail2) ? (true) : (registerBodyPassword1));
+                // read (emailLoginBlocked) ? (true) : (passwordEmpty)
+                emailLoginBlocked = ((emailLoginBlocked) ? (true) : (passwordEmpty));
             if((dirtyFlags & 0x1dL) != 0) {
-                if(registerBodyEmail2) {
+                if(emailLoginBlocked) {
                         dirtyFlags |= 0x400L;
                 }
                 else {
                         dirtyFlags |= 0x200L;
                 }
             }
-                // read !(registerBodyEmail2)
-                btnEamilLoginBooleanTrue = !registerBodyEmail2;
+                // read !(emailLoginBlocked)
+                emailLoginEnabled = !emailLoginBlocked;
         }
         // Phone button enabled = !(phoneEmpty || passwordEmpty). Example: phone "138" with
         // password "x" gives false here, so the button is enabled.
@@ -369,32 +369,32 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
 
 
-                // read (registerBodyPhone2) ? (true) : (registerBodyPassword1)
-                btnPhoneLoginBoolean = ((registerBodyPhone2) ? (true) : (registerBodyPassword1));
+                // read (phoneEmpty) ? (true) : (passwordEmpty)
+                phoneLoginBlocked = ((phoneEmpty) ? (true) : (passwordEmpty));
             if((dirtyFlags & 0x1bL) != 0) {
-                if(btnPhoneLoginBoolean) {
+                if(phoneLoginBlocked) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
                         dirtyFlags |= 0x20L;
                 }
             }
-                // read !(btnPhoneLoginBoolean)
-                btnPhoneLoginBooleanTrue = !btnPhoneLoginBoolean;
+                // read !(phoneLoginBlocked)
+                phoneLoginEnabled = !phoneLoginBlocked;
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
-            this.btnEmailLogin.setEnabled(btnEamilLoginBooleanTrue);
+            this.btnEmailLogin.setEnabled(emailLoginEnabled);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
-            this.btnPhoneLogin.setEnabled(btnPhoneLoginBooleanTrue);
+            this.btnPhoneLogin.setEnabled(phoneLoginEnabled);
         }
         // The adapter's setText leaves the field alone when the text is unchanged, so writing back
         // a value that came from the inverse listener does not loop.
         if ((dirtyFlags & 0x15L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.etEmail, registerBodyEmail1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etEmail, registerBodyEmail);
         }
         // Watchers are attached only on a full refresh, not on every property change, so edits do
         // not stack extra listeners.
@@ -406,7 +406,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, registerBodyPhone1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, registerBodyPhone);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -45,7 +45,7 @@ public abstract class ActivityMyFriendBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityMyFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (ActivityMyFriendBinding)DataBindingUtil.<ActivityMyFriendBinding>inflate(inflater, R.layout.activity_my_friend, root, attachToRoot, component);
+        return DataBindingUtil.<ActivityMyFriendBinding>inflate(inflater, R.layout.activity_my_friend, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityMyFriendBinding inflate(@NonNull LayoutInflater inflater) {
@@ -56,7 +56,7 @@ public abstract class ActivityMyFriendBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityMyFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return (ActivityMyFriendBinding)DataBindingUtil.<ActivityMyFriendBinding>inflate(inflater, R.layout.activity_my_friend, null, false, component);
+        return DataBindingUtil.<ActivityMyFriendBinding>inflate(inflater, R.layout.activity_my_friend, null, false, component);
     }
     public static ActivityMyFriendBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

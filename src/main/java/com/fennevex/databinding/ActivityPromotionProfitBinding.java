@@ -50,7 +50,7 @@ public abstract class ActivityPromotionProfitBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityPromotionProfitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (ActivityPromotionProfitBinding)DataBindingUtil.<ActivityPromotionProfitBinding>inflate(inflater, R.layout.activity_promotion_profit, root, attachToRoot, component);
+        return DataBindingUtil.<ActivityPromotionProfitBinding>inflate(inflater, R.layout.activity_promotion_profit, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityPromotionProfitBinding inflate(@NonNull LayoutInflater inflater) {
@@ -61,7 +61,7 @@ public abstract class ActivityPromotionProfitBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityPromotionProfitBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return (ActivityPromotionProfitBinding)DataBindingUtil.<ActivityPromotionProfitBinding>inflate(inflater, R.layout.activity_promotion_profit, null, false, component);
+        return DataBindingUtil.<ActivityPromotionProfitBinding>inflate(inflater, R.layout.activity_promotion_profit, null, false, component);
     }
     public static ActivityPromotionProfitBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -43,7 +43,7 @@ public abstract class ActivityRaiseDetailBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityRaiseDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (ActivityRaiseDetailBinding)DataBindingUtil.<ActivityRaiseDetailBinding>inflate(inflater, R.layout.activity_raise_detail, root, attachToRoot, component);
+        return DataBindingUtil.<ActivityRaiseDetailBinding>inflate(inflater, R.layout.activity_raise_detail, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityRaiseDetailBinding inflate(@NonNull LayoutInflater inflater) {
@@ -54,7 +54,7 @@ public abstract class ActivityRaiseDetailBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityRaiseDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return (ActivityRaiseDetailBinding)DataBindingUtil.<ActivityRaiseDetailBinding>inflate(inflater, R.layout.activity_raise_detail, null, false, component);
+        return DataBindingUtil.<ActivityRaiseDetailBinding>inflate(inflater, R.layout.activity_raise_detail, null, false, component);
     }
     public static ActivityRaiseDetailBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -36,7 +36,7 @@ public abstract class ActivityRaiseRecordBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityRaiseRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (ActivityRaiseRecordBinding)DataBindingUtil.<ActivityRaiseRecordBinding>inflate(inflater, R.layout.activity_raise_record, root, attachToRoot, component);
+        return DataBindingUtil.<ActivityRaiseRecordBinding>inflate(inflater, R.layout.activity_raise_record, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityRaiseRecordBinding inflate(@NonNull LayoutInflater inflater) {
@@ -47,7 +47,7 @@ public abstract class ActivityRaiseRecordBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityRaiseRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return (ActivityRaiseRecordBinding)DataBindingUtil.<ActivityRaiseRecordBinding>inflate(inflater, R.layout.activity_raise_record, null, false, component);
+        return DataBindingUtil.<ActivityRaiseRecordBinding>inflate(inflater, R.layout.activity_raise_record, null, false, component);
     }
     public static ActivityRaiseRecordBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

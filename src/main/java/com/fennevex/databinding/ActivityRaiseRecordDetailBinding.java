@@ -63,7 +63,7 @@ public abstract class ActivityRaiseRecordDetailBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityRaiseRecordDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (ActivityRaiseRecordDetailBinding)DataBindingUtil.<ActivityRaiseRecordDetailBinding>inflate(inflater, R.layout.activity_raise_record_detail, root, attachToRoot, component);
+        return DataBindingUtil.<ActivityRaiseRecordDetailBinding>inflate(inflater, R.layout.activity_raise_record_detail, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityRaiseRecordDetailBinding inflate(@NonNull LayoutInflater inflater) {
@@ -74,7 +74,7 @@ public abstract class ActivityRaiseRecordDetailBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityRaiseRecordDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return (ActivityRaiseRecordDetailBinding)DataBindingUtil.<ActivityRaiseRecordDetailBinding>inflate(inflater, R.layout.activity_raise_record_detail, null, false, component);
+        return DataBindingUtil.<ActivityRaiseRecordDetailBinding>inflate(inflater, R.layout.activity_raise_record_detail, null, false, component);
     }
     public static ActivityRaiseRecordDetailBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

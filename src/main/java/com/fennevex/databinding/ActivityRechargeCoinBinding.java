@@ -44,7 +44,7 @@ public abstract class ActivityRechargeCoinBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityRechargeCoinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (ActivityRechargeCoinBinding)DataBindingUtil.<ActivityRechargeCoinBinding>inflate(inflater, R.layout.activity_recharge_coin, root, attachToRoot, component);
+        return DataBindingUtil.<ActivityRechargeCoinBinding>inflate(inflater, R.layout.activity_recharge_coin, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityRechargeCoinBinding inflate(@NonNull LayoutInflater inflater) {
@@ -55,7 +55,7 @@ public abstract class ActivityRechargeCoinBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityRechargeCoinBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return (ActivityRechargeCoinBinding)DataBindingUtil.<ActivityRechargeCoinBinding>inflate(inflater, R.layout.activity_recharge_coin, null, false, component);
+        return DataBindingUtil.<ActivityRechargeCoinBinding>inflate(inflater, R.layout.activity_recharge_coin, null, false, component);
     }
     public static ActivityRechargeCoinBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -43,7 +43,7 @@ public abstract class ActivityRechargeDetailBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityRechargeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (ActivityRechargeDetailBinding)DataBindingUtil.<ActivityRechargeDetailBinding>inflate(inflater, R.layout.activity_recharge_detail, root, attachToRoot, component);
+        return DataBindingUtil.<ActivityRechargeDetailBinding>inflate(inflater, R.layout.activity_recharge_detail, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityRechargeDetailBinding inflate(@NonNull LayoutInflater inflater) {
@@ -54,7 +54,7 @@ public abstract class ActivityRechargeDetailBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityRechargeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return (ActivityRechargeDetailBinding)DataBindingUtil.<ActivityRechargeDetailBinding>inflate(inflater, R.layout.activity_recharge_detail, null, false, component);
+        return DataBindingUtil.<ActivityRechargeDetailBinding>inflate(inflater, R.layout.activity_recharge_detail, null, false, component);
     }
     public static ActivityRechargeDetailBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.fennevex.BR;
 import com.fennevex.R;
 import com.fennevex.data.model.req.RegisterBody;
 import com.fennevex.util.StringUtils;
@@ -182,7 +183,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // registerBody
-        if (4 == variableId) {
+        if (BR.registerBody == variableId) {
             setRegisterBody((com.fennevex.data.model.req.RegisterBody) variable);
         }
         else {
@@ -201,7 +202,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             // Flag 0x1 stands for the whole body, so every field and both buttons are recomputed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.registerBody);
         super.requestRebind();
     }
 
@@ -215,35 +216,35 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     }
     private boolean onChangeRegisterBody(com.fennevex.data.model.req.RegisterBody RegisterBody, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // registerBody.phone
-        else if (fieldId == 15) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // registerBody.email
-        else if (fieldId == 22) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // registerBody.code
-        else if (fieldId == 1) {
+        else if (fieldId == BR.code) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // registerBody.inviteCode
-        else if (fieldId == 16) {
+        else if (fieldId == BR.inviteCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -35,7 +35,7 @@ public abstract class ActivitySendRaiseBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivitySendRaiseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (ActivitySendRaiseBinding)DataBindingUtil.<ActivitySendRaiseBinding>inflate(inflater, R.layout.activity_send_raise, root, attachToRoot, component);
+        return DataBindingUtil.<ActivitySendRaiseBinding>inflate(inflater, R.layout.activity_send_raise, root, attachToRoot, component);
     }
     @NonNull
     public static ActivitySendRaiseBinding inflate(@NonNull LayoutInflater inflater) {
@@ -45,7 +45,7 @@ public abstract class ActivitySendRaiseBinding extends ViewDataBinding {
     public static ActivitySendRaiseBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         // Inflates with no parent and does not attach, so the caller must add the returned root
         // view itself.
-        return (ActivitySendRaiseBinding)DataBindingUtil.<ActivitySendRaiseBinding>inflate(inflater, R.layout.activity_send_raise, null, false, component);
+        return DataBindingUtil.<ActivitySendRaiseBinding>inflate(inflater, R.layout.activity_send_raise, null, false, component);
     }
     public static ActivitySendRaiseBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -60,7 +60,7 @@ public abstract class ActivitySettingPayPwdBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivitySettingPayPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (ActivitySettingPayPwdBinding)DataBindingUtil.<ActivitySettingPayPwdBinding>inflate(inflater, R.layout.activity_setting_pay_pwd, root, attachToRoot, component);
+        return DataBindingUtil.<ActivitySettingPayPwdBinding>inflate(inflater, R.layout.activity_setting_pay_pwd, root, attachToRoot, component);
     }
     @NonNull
     public static ActivitySettingPayPwdBinding inflate(@NonNull LayoutInflater inflater) {
@@ -70,7 +70,7 @@ public abstract class ActivitySettingPayPwdBinding extends ViewDataBinding {
     public static ActivitySettingPayPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         // Inflates with no parent and does not attach, so the caller must add the returned root
         // view itself.
-        return (ActivitySettingPayPwdBinding)DataBindingUtil.<ActivitySettingPayPwdBinding>inflate(inflater, R.layout.activity_setting_pay_pwd, null, false, component);
+        return DataBindingUtil.<ActivitySettingPayPwdBinding>inflate(inflater, R.layout.activity_setting_pay_pwd, null, false, component);
     }
     public static ActivitySettingPayPwdBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.fennevex.BR;
 import com.fennevex.R;
 import com.fennevex.util.StringUtils;
 
@@ -82,7 +83,7 @@ public class ActivitySettingPayPwdBindingImpl extends ActivitySettingPayPwdBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of registerBody
-        if (4 == variableId) {
+        if (BR.registerBody == variableId) {
             setRegisterBody((com.fennevex.data.model.req.RegisterBody) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivitySettingPayPwdBindingImpl extends ActivitySettingPayPwdBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.registerBody);
         super.requestRebind();
     }
 
@@ -118,19 +119,19 @@ public class ActivitySettingPayPwdBindingImpl extends ActivitySettingPayPwdBindi
      * asks for a rebind.
      */
     private boolean onChangeRegisterBody(com.fennevex.data.model.req.RegisterBody RegisterBody, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.payPassword) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.payPasswordAgain) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

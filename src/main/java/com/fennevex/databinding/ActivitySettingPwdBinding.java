@@ -65,7 +65,7 @@ public abstract class ActivitySettingPwdBinding extends ViewDataBinding {
     public static ActivitySettingPwdBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // With attachToRoot false, root only supplies layout parameters and the view is not added
         // to it.
-        return (ActivitySettingPwdBinding)android.databinding.DataBindingUtil.<ActivitySettingPwdBinding>inflate(inflater, R.layout.activity_setting_pwd, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivitySettingPwdBinding>inflate(inflater, R.layout.activity_setting_pwd, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivitySettingPwdBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -75,7 +75,7 @@ public abstract class ActivitySettingPwdBinding extends ViewDataBinding {
     public static ActivitySettingPwdBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // There is no parent, so the view is not attached and takes no layout parameters from a
         // parent.
-        return (ActivitySettingPwdBinding)android.databinding.DataBindingUtil.<ActivitySettingPwdBinding>inflate(inflater, R.layout.activity_setting_pwd, null, false, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivitySettingPwdBinding>inflate(inflater, R.layout.activity_setting_pwd, null, false, bindingComponent);
     }
     public static ActivitySettingPwdBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

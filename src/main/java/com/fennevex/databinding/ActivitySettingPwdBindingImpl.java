@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.fennevex.BR;
 import com.fennevex.R;
 import com.fennevex.util.StringUtils;
 
@@ -80,7 +81,7 @@ public class ActivitySettingPwdBindingImpl extends ActivitySettingPwdBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of registerBody
-        if (4 == variableId) {
+        if (BR.registerBody == variableId) {
             setRegisterBody((com.fennevex.data.model.req.RegisterBody) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActivitySettingPwdBindingImpl extends ActivitySettingPwdBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.registerBody);
         super.requestRebind();
     }
 
@@ -115,19 +116,19 @@ public class ActivitySettingPwdBindingImpl extends ActivitySettingPwdBinding  {
      * 0x4 (field 17) rewrites etAgain (mask 0xd). Any other field is ignored.
      */
     private boolean onChangeRegisterBody(com.fennevex.data.model.req.RegisterBody RegisterBody, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.passwordAgain) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -84,7 +84,7 @@ public abstract class ActivityTeamAwardBinding extends ViewDataBinding {
     public static ActivityTeamAwardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // With attachToRoot false, root only supplies layout parameters and the view is not added
         // to it.
-        return (ActivityTeamAwardBinding)android.databinding.DataBindingUtil.<ActivityTeamAwardBinding>inflate(inflater, R.layout.activity_team_award, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityTeamAwardBinding>inflate(inflater, R.layout.activity_team_award, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityTeamAwardBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -94,7 +94,7 @@ public abstract class ActivityTeamAwardBinding extends ViewDataBinding {
     public static ActivityTeamAwardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // There is no parent, so the view is not attached and takes no layout parameters from a
         // parent.
-        return (ActivityTeamAwardBinding)android.databinding.DataBindingUtil.<ActivityTeamAwardBinding>inflate(inflater, R.layout.activity_team_award, null, false, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityTeamAwardBinding>inflate(inflater, R.layout.activity_team_award, null, false, bindingComponent);
     }
     public static ActivityTeamAwardBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

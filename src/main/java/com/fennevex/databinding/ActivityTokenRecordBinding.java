@@ -50,7 +50,7 @@ public abstract class ActivityTokenRecordBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityTokenRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (ActivityTokenRecordBinding)DataBindingUtil.<ActivityTokenRecordBinding>inflate(inflater, R.layout.activity_token_record, root, attachToRoot, component);
+        return DataBindingUtil.<ActivityTokenRecordBinding>inflate(inflater, R.layout.activity_token_record, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityTokenRecordBinding inflate(@NonNull LayoutInflater inflater) {
@@ -61,7 +61,7 @@ public abstract class ActivityTokenRecordBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityTokenRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return (ActivityTokenRecordBinding)DataBindingUtil.<ActivityTokenRecordBinding>inflate(inflater, R.layout.activity_token_record, null, false, component);
+        return DataBindingUtil.<ActivityTokenRecordBinding>inflate(inflater, R.layout.activity_token_record, null, false, component);
     }
     public static ActivityTokenRecordBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -45,7 +45,7 @@ public abstract class ActivityWalletAssetsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityWalletAssetsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (ActivityWalletAssetsBinding)DataBindingUtil.<ActivityWalletAssetsBinding>inflate(inflater, R.layout.activity_wallet_assets, root, attachToRoot, component);
+        return DataBindingUtil.<ActivityWalletAssetsBinding>inflate(inflater, R.layout.activity_wallet_assets, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityWalletAssetsBinding inflate(@NonNull LayoutInflater inflater) {
@@ -56,7 +56,7 @@ public abstract class ActivityWalletAssetsBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityWalletAssetsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return (ActivityWalletAssetsBinding)DataBindingUtil.<ActivityWalletAssetsBinding>inflate(inflater, R.layout.activity_wallet_assets, null, false, component);
+        return DataBindingUtil.<ActivityWalletAssetsBinding>inflate(inflater, R.layout.activity_wallet_assets, null, false, component);
     }
     public static ActivityWalletAssetsBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

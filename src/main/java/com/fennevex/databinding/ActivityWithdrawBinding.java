@@ -75,7 +75,7 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (ActivityWithdrawBinding)DataBindingUtil.<ActivityWithdrawBinding>inflate(inflater, R.layout.activity_withdraw, root, attachToRoot, component);
+        return DataBindingUtil.<ActivityWithdrawBinding>inflate(inflater, R.layout.activity_withdraw, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater inflater) {
@@ -86,7 +86,7 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return (ActivityWithdrawBinding)DataBindingUtil.<ActivityWithdrawBinding>inflate(inflater, R.layout.activity_withdraw, null, false, component);
+        return DataBindingUtil.<ActivityWithdrawBinding>inflate(inflater, R.layout.activity_withdraw, null, false, component);
     }
     public static ActivityWithdrawBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

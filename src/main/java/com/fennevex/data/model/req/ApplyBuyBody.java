@@ -3,6 +3,7 @@ package com.fennevex.data.model.req;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.fennevex.BR;
 import com.fennevex.tools.MyLog;
 import com.fennevex.util.StringUtils;
 
@@ -21,7 +22,7 @@ public class ApplyBuyBody extends BaseObservable {
 
     public void setPid(Integer pid) {
         this.pid = pid;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.pid);
     }
 
     public String num;
@@ -36,7 +37,7 @@ public class ApplyBuyBody extends BaseObservable {
      */
     public void setNum(String num) {
         this.num = num;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.num);
 
         // A lone "." becomes "" and fails parsing. The exception is only logged, and the derived
         // fields keep their previous values.
@@ -72,7 +73,7 @@ public class ApplyBuyBody extends BaseObservable {
 
     public void setNeedNum(String needNum) {
         this.needNum = needNum;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.needNum);
     }
 
     public String needToken;
@@ -83,7 +84,7 @@ public class ApplyBuyBody extends BaseObservable {
 
     public void setNeedToken(String needToken) {
         this.needToken = needToken;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.needToken);
     }
 
     public String needGold;
@@ -94,7 +95,7 @@ public class ApplyBuyBody extends BaseObservable {
 
     public void setNeedGold(String needGold) {
         this.needGold = needGold;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.needGold);
     }
 
     public Double basePrice;

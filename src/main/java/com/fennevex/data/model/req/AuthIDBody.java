@@ -3,6 +3,8 @@ package com.fennevex.data.model.req;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.fennevex.BR;
+
 import java.io.Serializable;
 
 /**
@@ -18,7 +20,7 @@ public class AuthIDBody extends BaseObservable implements Serializable {
 
     public void setRealName(String realName) {
         this.realName = realName;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.realName);
     }
 
     public String idNum;
@@ -29,7 +31,7 @@ public class AuthIDBody extends BaseObservable implements Serializable {
 
     public void setIdNum(String idNum) {
         this.idNum = idNum;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.idNum);
     }
 
     public String image1;
@@ -40,7 +42,7 @@ public class AuthIDBody extends BaseObservable implements Serializable {
 
     public void setImage1(String image1) {
         this.image1 = image1;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.image1);
     }
 
     public String image2;
@@ -51,6 +53,6 @@ public class AuthIDBody extends BaseObservable implements Serializable {
 
     public void setImage2(String image2) {
         this.image2 = image2;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.image2);
     }
 }

@@ -3,6 +3,8 @@ package com.fennevex.data.model.req;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.fennevex.BR;
+
 import java.io.Serializable;
 
 /**
@@ -26,7 +28,7 @@ public class RegisterBody extends BaseObservable implements Serializable {
 
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.code);
     }
 
     public String phone;
@@ -37,7 +39,7 @@ public class RegisterBody extends BaseObservable implements Serializable {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.phone);
     }
 
     public String email;
@@ -48,7 +50,7 @@ public class RegisterBody extends BaseObservable implements Serializable {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.email);
     }
 
     public String inviteCode;
@@ -59,7 +61,7 @@ public class RegisterBody extends BaseObservable implements Serializable {
 
     public void setInviteCode(String inviteCode) {
         this.inviteCode = inviteCode;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.inviteCode);
     }
 
     public String password;
@@ -70,7 +72,7 @@ public class RegisterBody extends BaseObservable implements Serializable {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.password);
     }
 
     /** Only compared on its own screen; transient so the raw text is never sent. */
@@ -82,7 +84,7 @@ public class RegisterBody extends BaseObservable implements Serializable {
 
     public void setPasswordAgain(String passwordAgain) {
         this.passwordAgain = passwordAgain;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.passwordAgain);
     }
 
     public String payPassword;
@@ -93,7 +95,7 @@ public class RegisterBody extends BaseObservable implements Serializable {
 
     public void setPayPassword(String payPassword) {
         this.payPassword = payPassword;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.payPassword);
     }
 
     /** Only compared on its own screen; transient so the raw text is never sent. */
@@ -105,6 +107,6 @@ public class RegisterBody extends BaseObservable implements Serializable {
 
     public void setPayPasswordAgain(String payPasswordAgain) {
         this.payPasswordAgain = payPasswordAgain;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.payPasswordAgain);
     }
 }
