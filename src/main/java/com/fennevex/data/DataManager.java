@@ -152,8 +152,7 @@ public class DataManager {
                 .writeTimeout(30000L, TimeUnit.MILLISECONDS)
                 .connectTimeout(15000L, TimeUnit.MILLISECONDS);
 
-        OkHttpClient mOkHttpClient = okBuild.build();
-        return mOkHttpClient;
+        return okBuild.build();
     }
 
 
@@ -274,11 +273,11 @@ public class DataManager {
     /**
      * 更改登录密码或修改支付密码
      */
-    public Observable<ResultMsg> changePassword(String oldPassword, String newPassword, int password) {
-        // The int parameter named password is sent as type and selects which password changes.
+    public Observable<ResultMsg> changePassword(String oldPassword, String newPassword, int type) {
+        // type selects which password changes.
         // Both the old and the new value are hashed before sending.
         Map<String, Object> map = new HashMap<String, Object>();
-        map.put("type", password);
+        map.put("type", type);
         map.put("regType", "APP");
         map.put("password", MD5Util.sha256Hex(newPassword));
         map.put("oldPassword", MD5Util.sha256Hex(oldPassword));
@@ -607,8 +606,8 @@ public class DataManager {
     /**
      * 项目流水记录
      */
-    public Observable<ListData<TokenGoldData>> tokenGoldLog(int pid, String type, int current, int size) {
-        return mProjectApi.tokenGoldLog(pid, type, current, size)
+    public Observable<ListData<TokenGoldData>> tokenGoldLog(int type, String businessType, int current, int size) {
+        return mProjectApi.tokenGoldLog(type, businessType, current, size)
                 .compose(RxFunction.loadData())
                 .compose(RxFunction.errorIfNullData());
     }

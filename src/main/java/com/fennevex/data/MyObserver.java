@@ -135,9 +135,9 @@ public class MyObserver<T> implements Observer<T> {
      * GOOGLE_AUTH shows no toast but still counts as handled.
      */
     protected boolean handleApiError(ApiException apiException) {
-        boolean handler = false;
+        boolean handled = false;
         if (TextUtils.isEmpty(apiException.getMessage())) {
-            return handler;
+            return handled;
         }
         if (apiException.getCode() == ResultMsg.UPDATE_VERSION) {
             ToastUtils.show("检测到新版本");

@@ -30,7 +30,6 @@ public class MyLoader extends ImageLoader {
     @Override
     public ImageView createImageView(Context context) {
         //圆角
-        RoundImageView imageView = new RoundImageView(context);
-        return imageView;
+        return new RoundImageView(context);
     }
 }

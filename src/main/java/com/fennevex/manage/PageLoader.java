@@ -213,8 +213,8 @@ public class PageLoader<T> implements BaseQuickAdapter.RequestLoadMoreListener
             }
 
             @Override
-            protected void handleError(int responseThrowable, Throwable e) {
-                super.handleError(responseThrowable, e);
+            protected void handleError(int type, Throwable e) {
+                super.handleError(type, e);
                 if (!refresh) {
                     mAdapter.loadMoreFail();
                 }

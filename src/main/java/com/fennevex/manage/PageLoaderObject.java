@@ -219,8 +219,8 @@ public class PageLoaderObject<T> implements BaseQuickAdapter.RequestLoadMoreList
             }
 
             @Override
-            protected void handleError(int responseThrowable, Throwable e) {
-                super.handleError(responseThrowable, e);
+            protected void handleError(int type, Throwable e) {
+                super.handleError(type, e);
                 if (!refresh) {
                     mAdapter.loadMoreFail();
                 }

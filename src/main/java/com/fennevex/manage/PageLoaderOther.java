@@ -35,7 +35,7 @@ public class PageLoaderOther<T> implements BaseQuickAdapter.RequestLoadMoreListe
     private boolean isSecondDayEmpty = false;
 
 
-    private boolean loadFial = false;
+    private boolean startedAsRefresh = false;
 
     private final int mStartPageNum;
 
@@ -159,36 +159,36 @@ public class PageLoaderOther<T> implements BaseQuickAdapter.RequestLoadMoreListe
         }
     }
 
-    private void loadData(boolean isResh) {
+    private void loadData(boolean isRefresh) {
         // Records whether this call started as a refresh, before the day-switch promotion below.
         // The error handlers read it, so a failed refresh never calls loadMoreFail.
-        loadFial = isResh;
+        startedAsRefresh = isRefresh;
         // When the previous day ended after its first page, nothing has loaded the new day yet, so
         // the flag makes its first load-more request mStartPageNum. Without it, the request would
         // be mPage + 1, the new day's second page, because onNext resets mPage to mStartPageNum on
         // a day switch. (A day that ends on its first page has loadEnd load the next day's first
         // page at once.) The flag is cleared so this happens only once.
-        if (currentDay.equals(day3) && !isResh && isSecondDayEmpty) {
+        if (currentDay.equals(day3) && !isRefresh && isSecondDayEmpty) {
             isSecondDayEmpty = false;
-            isResh = true;
+            isRefresh = true;
         }
 
-        if (currentDay.equals(day2) && !isResh && isFristDayEmpty) {
+        if (currentDay.equals(day2) && !isRefresh && isFristDayEmpty) {
             isFristDayEmpty = false;
-            isResh = true;
+            isRefresh = true;
         }
         int reqPage;
-        if (isResh) {
+        if (isRefresh) {
             reqPage = mStartPageNum;
         } else {
             reqPage = mPage + 1;
         }
-        MyLog.i(TAG, "currentDay：" + currentDay + "  reqPage:" + reqPage + " refresh:" + isResh);
+        MyLog.i(TAG, "currentDay：" + currentDay + "  reqPage:" + reqPage + " refresh:" + isRefresh);
         Observable<List<T>> observable = mDataProvider.getData(currentDay, reqPage, mPageSize);
 
         // The pull-to-refresh spinner and the loading item are tied only to refreshes, so paging
         // loads never show them.
-        if (isResh) {
+        if (isRefresh) {
             if (mRefreshLayout != null) {
                 observable = observable.compose(UIFunctions.<List<T>>bindRefresh(mRefreshLayout));
             }
@@ -266,7 +266,7 @@ public class PageLoaderOther<T> implements BaseQuickAdapter.RequestLoadMoreListe
 
             @Override
             protected boolean handleApiError(ApiException e) {
-                if (!loadFial) {
+                if (!startedAsRefresh) {
                     mAdapter.loadMoreFail();
                 }
                 return super.handleApiError(e);
@@ -275,7 +275,7 @@ public class PageLoaderOther<T> implements BaseQuickAdapter.RequestLoadMoreListe
             @Override
             protected void handleError(int code, Throwable t) {
                 super.handleError(code, t);
-                if (!loadFial) {
+                if (!startedAsRefresh) {
                     mAdapter.loadMoreFail();
                 }
                 ToastUtils.show("加载失败");

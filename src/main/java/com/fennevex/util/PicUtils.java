@@ -82,7 +82,7 @@ public class PicUtils {
         dialog.setOnClik(type -> {
             if (type == 0 || type == 1) {
                 mClickCamera = type == 0;
-                if (Build.VERSION.SDK_INT >= 23 && new PermissionsChecker(activity).lacksPermissions(PERMISSIONS)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && new PermissionsChecker(activity).lacksPermissions(PERMISSIONS)) {
                     PermissionsActivity.startActivityForResult(activity, MyApp.REQUEST_PERMISSION, PERMISSIONS);
                 } else {
                     REQUEST_PERMISSION();

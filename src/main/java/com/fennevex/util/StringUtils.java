@@ -14,14 +14,14 @@ public class StringUtils {
 
     private static final String TAG = "StringUtils";
 
-    public static boolean isEmpty(CharSequence char0) {
-        return TextUtils.isEmpty(char0) || TextUtils.isEmpty(char0.toString().trim());
+    public static boolean isEmpty(CharSequence str) {
+        return TextUtils.isEmpty(str) || TextUtils.isEmpty(str.toString().trim());
     }
 
-    public static String formatDouble(boolean isKeep, int keepVal, Double val0){
-        if(val0 == null) return "";
+    public static String formatDouble(boolean isKeep, int keepVal, Double val){
+        if(val == null) return "";
         try{
-            BigDecimal bigDecimal = new BigDecimal(String.valueOf(val0));
+            BigDecimal bigDecimal = new BigDecimal(String.valueOf(val));
             if(!isKeep) return bigDecimal.toPlainString();
             return bigDecimal.setScale(keepVal, BigDecimal.ROUND_FLOOR).toPlainString();
         }catch (NumberFormatException e){
@@ -30,11 +30,11 @@ public class StringUtils {
         }
     }
 
-    public static String formatDouble(Double val0){
-        if (val0 == null) return "";
-        float alo = (float)Math.round(val0 * 100) / 100;
+    public static String formatDouble(Double val){
+        if (val == null) return "";
+        float rounded = (float)Math.round(val * 100) / 100;
         try{
-            BigDecimal bigDecimal = new BigDecimal( String.valueOf(alo));
+            BigDecimal bigDecimal = new BigDecimal( String.valueOf(rounded));
             return bigDecimal.stripTrailingZeros().toPlainString();
         }catch (NumberFormatException e){
             MyLog.d(TAG, e.getMessage());
@@ -124,34 +124,34 @@ public class StringUtils {
 
 
     // 手机号处理
-    public static String handlePhoneNumber(String mobile0) {
-        if(StringUtils.isEmpty(mobile0)){
+    public static String handlePhoneNumber(String mobile) {
+        if(StringUtils.isEmpty(mobile)){
             return null;
         }
         String phone;
-        if(mobile0.length() > 6){
-            String newPhone =mobile0.substring(3, mobile0.length() - 3);
-            phone = mobile0.substring(0, 3) + "*****" + mobile0.substring(3 + newPhone.length());
+        if(mobile.length() > 6){
+            String newPhone =mobile.substring(3, mobile.length() - 3);
+            phone = mobile.substring(0, 3) + "*****" + mobile.substring(3 + newPhone.length());
         }else{
-            String newPhone =mobile0.substring(3, mobile0.length());
-            phone = mobile0.substring(0, 3) + "****" + mobile0.substring(3 + newPhone.length());
+            String newPhone =mobile.substring(3, mobile.length());
+            phone = mobile.substring(0, 3) + "****" + mobile.substring(3 + newPhone.length());
         }
         return phone;
     }
     // 邮箱处理
-    public static String handleEmail(String mobile0) {
-        if(StringUtils.isEmpty(mobile0)){
+    public static String handleEmail(String email) {
+        if(StringUtils.isEmpty(email)){
             return null;
         }
-        String phone;
-        if(mobile0.length() > 6){
-            String newPhone =mobile0.substring(3, mobile0.length() -4);
-            phone = mobile0.substring(0, 3) + "****" + mobile0.substring(3 + newPhone.length());
+        String maskedEmail;
+        if(email.length() > 6){
+            String newEmail =email.substring(3, email.length() -4);
+            maskedEmail = email.substring(0, 3) + "****" + email.substring(3 + newEmail.length());
         }else{
-            String newPhone =mobile0.substring(3, mobile0.length());
-            phone = mobile0.substring(0, 3) + "****" + mobile0.substring(3 + newPhone.length());
+            String newEmail =email.substring(3, email.length());
+            maskedEmail = email.substring(0, 3) + "****" + email.substring(3 + newEmail.length());
         }
-        return phone;
+        return maskedEmail;
     }
 
     public static String handleCardNo(String cardNo0) {
@@ -170,19 +170,19 @@ public class StringUtils {
         return cardNo;
     }
 
-    public static String hideName(String name0){
-        if(StringUtils.isEmpty(name0)){
+    public static String hideName(String name){
+        if(StringUtils.isEmpty(name)){
             return null;
         }
 
-        String newPageName = name0;
-        if (name0.length() > 1) {
-            String newName = name0.substring(1, name0.length());
+        String maskedName = name;
+        if (name.length() > 1) {
+            String newName = name.substring(1, name.length());
             MyLog.i("newName", "newName:"+newName);
 
-            newPageName = name0.substring(0, 1) + "**";
+            maskedName = name.substring(0, 1) + "**";
         }
-        return newPageName;
+        return maskedName;
     }
 
     public static String handleBankNo(String bankno0) {
@@ -204,15 +204,14 @@ public class StringUtils {
     /**
      * 去掉标的名称中的“/”
      */
-    public static String getSymbolBuyName(String name0) {
-        String name1 = name0;
-        if (name0.contains("/")) {
-            String name2 = name0.replace("/", "");
-            name1 = name2;
+    public static String getSymbolBuyName(String name) {
+        String result = name;
+        if (name.contains("/")) {
+            result = name.replace("/", "");
         } else {
-            name1 = name0;
+            result = name;
         }
-        return name1;
+        return result;
     }
 
     /**

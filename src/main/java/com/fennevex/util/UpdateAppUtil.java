@@ -59,7 +59,7 @@ public class UpdateAppUtil {
     //安装apk
     private void installApk(File file) {
         //7.0以后异常处理
-        if(Build.VERSION.SDK_INT >= 24) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri uriForFile = FileProvider
                     .getUriForFile(AppActivityManager.getInstance().getCurrentActivity(), "com.fennevex.fileprovider", file);
             Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -101,7 +101,7 @@ public class UpdateAppUtil {
                 while ((len = bis.read(buffer)) != -1) {
                     fos.write(buffer, 0, len);
                     total+=len;
-                    progressBarDialog.setLineProgress((int)((float)total*1.0f/(float)conn.getContentLength()*(float)100));
+                    progressBarDialog.setLineProgress((int)((float)total/conn.getContentLength()*100));
                 }
             } finally {
                 fos.close();

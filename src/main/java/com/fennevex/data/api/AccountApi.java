@@ -271,14 +271,14 @@ public interface AccountApi {
      * 按等级查询邀请人信息
      *
      * @param type
-     * @param status 等级
+     * @param level 等级
      * @param page
      * @param num
      * @return
      */
     @GET("user/selectInviterInfoByLevel/{type}/{level}/{current}/{size}")
     Observable<ResultMsg<List<InviteLevelData>>> selectInviterInfoByLevel(@Path("type") int type,
-                                                                          @Path("level") int status,
+                                                                          @Path("level") int level,
                                                                           @Path("current") int page,
                                                                           @Path("size") int num);
 

@@ -29,12 +29,12 @@ public interface InfoApi {
      * 点赞或取消点赞单篇资讯
      *
      * @param newsID
-     * @param isUp
+     * @param type
      * @return
      */
     @GET("discovery/upOrDownNews/{newsID}/{type}")
     Observable<ResultMsg<String>> upOrDownNews(@Path("newsID") Integer newsID,
-                                               @Path("type") int isUp);
+                                               @Path("type") int type);
 
     /**
      * 转发资讯链接

@@ -27,7 +27,7 @@ public class RxFunction {
      */
     public static <R,T extends ResultMsg<R>> ObservableTransformer<T,ResultMsg<R>> checkCode() {
         return observable -> observable.flatMap(result -> {
-            if (result.code != 0) {
+            if (result.code != ResultMsg.SUCCESS) {
                 return Observable.error(new ApiException(result.code, result.errmsg));
             }
             return Observable.just(result);
