@@ -113,7 +113,7 @@ public class MainActivity extends CheckPermissionsActivity<ActivityMainBinding>
                         // dialog cannot be cancelled, so the user can only continue through its
                         // item click, which downloads the APK from data.url. super.handleApiError
                         // still runs for every code, 402 included.
-                        if (e.getCode() == 402) {
+                        if (e.getCode() == ResultMsg.UPDATE_VERSION) {
                             Gson gson = new Gson();
                             final UpdateVersionData data = gson.fromJson(e.getMessage(), UpdateVersionData.class);
                             dialog = new UpdateDialog(mActivity, data);

@@ -40,17 +40,17 @@ public class CoinDetailAdapter extends BaseQuickAdapter<AssetsDetailData, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, AssetsDetailData item) {
-        String summary = "-";
+        String sign = "-";
         // direction 0 (money in, as AssetsDetailData notes) is prefixed with "+"; every other value gets "-".
         if (item.direction == 0) {
-            summary = "+";
+            sign = "+";
         }
         ImageView ivType = helper.getView(R.id.iv_type);
         Picasso.get().load(item.icon).into(ivType);
 
         // The date is shown as year-month-day, without the time.
         helper.setText(R.id.tv_type, item.remark)
-                .setText(R.id.tv_num, summary + StringUtils.format2(Double.valueOf(item.amount)))
+                .setText(R.id.tv_num, sign + StringUtils.format2(Double.valueOf(item.amount)))
                 .setText(R.id.tv_time, TimeTools.date2String(item.created, "yyyy-MM-dd"));
     }
 }

@@ -42,10 +42,10 @@ public class HeadLineAdapter extends BaseQuickAdapter<ArticleData, BaseViewHolde
      * Labels put before the date header when an item's publish date equals day1, day2 or day3
      * respectively.
      */
-    public void setDayStr(String today, String yesterday, String berforYseterday) {
+    public void setDayStr(String today, String yesterday, String beforeYesterday) {
         this.today = today;
         this.yesterday = yesterday;
-        this.berforYseterday = berforYseterday;
+        this.beforeYesterday = beforeYesterday;
     }
 
     private String day1;
@@ -54,7 +54,7 @@ public class HeadLineAdapter extends BaseQuickAdapter<ArticleData, BaseViewHolde
 
     private String today;
     private String yesterday;
-    private String berforYseterday;
+    private String beforeYesterday;
 
     @Override
     public void setNewData(@Nullable List<ArticleData> data) {
@@ -84,7 +84,7 @@ public class HeadLineAdapter extends BaseQuickAdapter<ArticleData, BaseViewHolde
             }
 
             if (TimeTools.date2String(item.publishedAt, "yyyy-MM-dd").equals(day3)) {
-                tvDate.setText(berforYseterday + " " + TimeTools.date2String(item.publishedAt, "MM月dd日") + " " + TimeTools.getWeek(item.publishedAt));
+                tvDate.setText(beforeYesterday + " " + TimeTools.date2String(item.publishedAt, "MM月dd日") + " " + TimeTools.getWeek(item.publishedAt));
             }
         } else {
             tvDate.setVisibility(View.GONE);

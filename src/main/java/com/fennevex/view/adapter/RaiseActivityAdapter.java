@@ -117,20 +117,20 @@ public class RaiseActivityAdapter extends BaseQuickAdapter<ProjectDetailData, Ba
 
 
         // These are the default project wording, replaced just below when isActivity is true.
-        String str1 = "项目总量 " + StringUtils.format2(item.raisedAmount) + " " + item.coinName;
-        String str2 = "已确认数量 " + StringUtils.format2(item.alreadyRaisedAmount) + " " + item.coinName;
+        String totalText = "项目总量 " + StringUtils.format2(item.raisedAmount) + " " + item.coinName;
+        String confirmedText = "已确认数量 " + StringUtils.format2(item.alreadyRaisedAmount) + " " + item.coinName;
 
         if (isActivity) {
-            str1 = "募集总量 " + StringUtils.format2(item.raisedAmount) + " " + item.coinName;
-            str2 = "已募集数量 " + StringUtils.format2(item.alreadyRaisedAmount) + " " + item.coinName;
+            totalText = "募集总量 " + StringUtils.format2(item.raisedAmount) + " " + item.coinName;
+            confirmedText = "已募集数量 " + StringUtils.format2(item.alreadyRaisedAmount) + " " + item.coinName;
         }
 
         // The exchange line has no spaces, e.g. "1" + coinName + "=" + basePrice + baseCoinName.
         // Only btn_buy taps are forwarded to the child-click listener.
         helper.setText(R.id.tv_name, item.coinName)
                 .setText(R.id.tv_exchange_value, "1" + item.coinName + "=" + item.basePrice + item.baseCoinName)
-                .setText(R.id.tv_project_total, str1)
-                .setText(R.id.tv_confirm_num, str2)
+                .setText(R.id.tv_project_total, totalText)
+                .setText(R.id.tv_confirm_num, confirmedText)
                 .addOnClickListener(R.id.btn_buy);
     }
 

@@ -202,7 +202,7 @@ public abstract class BaseActivity<ViewBinding extends ViewDataBinding> extends 
      * ends at once. take(1) means only the first match counts.
      */
     public <T> ObservableTransformer<T, T> bindLife(final LifeCycle life) {
-        return observable -> observable.takeUntil(mLifeCycleSubject.skipWhile(life1 -> !life1.equals(life)).take(1L));
+        return observable -> observable.takeUntil(mLifeCycleSubject.skipWhile(event -> !event.equals(life)).take(1L));
     }
 
     /**
@@ -212,11 +212,11 @@ public abstract class BaseActivity<ViewBinding extends ViewDataBinding> extends 
      */
     private void fixInputMethodLeak() {
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        final String[] arr = {"mCurRootView", "mServedView", "mNextServedView"};
+        final String[] fieldNames = {"mCurRootView", "mServedView", "mNextServedView"};
         Field f;
-        for (String element : arr) {
+        for (String fieldName : fieldNames) {
             try {
-                f = InputMethodManager.class.getDeclaredField(element);
+                f = InputMethodManager.class.getDeclaredField(fieldName);
                 if (f != null) {
                     f.setAccessible(true);
                     View view = (View) f.get(inputMethodManager);

@@ -45,7 +45,7 @@ public abstract class BaseDialog<ViewBinding extends ViewDataBinding> extends Di
     }
 
     public BaseDialog(@NonNull Activity activity) {
-        this((Context)activity, R.style.AppBottomDialog);
+        this(activity, R.style.AppBottomDialog);
     }
 
     @CallSuper

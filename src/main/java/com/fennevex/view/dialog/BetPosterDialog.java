@@ -166,30 +166,30 @@ public class BetPosterDialog extends BaseDialog<DialogInvitePosterBinding> {
         });
         mBinding.vpPoster.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // The highlight follows the swipe. With dots 60px apart, page 1 scrolled halfway
-                // (v = 0.5) gives a left margin of 90.
-                float left = mDistance * (i + v);
+                // (positionOffset = 0.5) gives a left margin of 90.
+                float left = mDistance * (position + positionOffset);
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mBinding.ivLightDots
                         .getLayoutParams();
                 params.leftMargin = (int) left;
                 mBinding.ivLightDots.setLayoutParams(params);
-                // While scrolling, i is the first of the pages currently shown.
-                index = i;
+                // While scrolling, position is the first of the pages currently shown.
+                index = position;
             }
 
             @Override
-            public void onPageSelected(int i) {
-                float left = mDistance * i;
+            public void onPageSelected(int position) {
+                float left = mDistance * position;
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mBinding.ivLightDots
                         .getLayoutParams();
                 params.leftMargin = (int) left;
                 mBinding.ivLightDots.setLayoutParams(params);
-                index = i;
+                index = position;
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -155,28 +155,28 @@ public class InvitePosterDialog extends BaseDialog<DialogInvitePosterBinding> {
         });
         mBinding.vpPoster.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // With dots 50px apart, page 0 scrolled 0.4 of the way gives a left margin of 20.
-                float left = mDistance * (i + v);
+                float left = mDistance * (position + positionOffset);
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mBinding.ivLightDots
                         .getLayoutParams();
                 params.leftMargin = (int) left;
                 mBinding.ivLightDots.setLayoutParams(params);
-                index = i;
+                index = position;
             }
 
             @Override
-            public void onPageSelected(int i) {
-                float left = mDistance * i;
+            public void onPageSelected(int position) {
+                float left = mDistance * position;
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mBinding.ivLightDots
                         .getLayoutParams();
                 params.leftMargin = (int) left;
                 mBinding.ivLightDots.setLayoutParams(params);
-                index = i;
+                index = position;
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

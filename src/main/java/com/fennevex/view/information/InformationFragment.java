@@ -43,19 +43,18 @@ public class InformationFragment extends BaseFragment<FragmentInformationBinding
         // One day is 1000*60*60*24 = 86,400,000 ms. Two days is 172,800,000 ms, which still fits
         // in an int.
         String dateYesterday = TimeTools.toyyyyMMdd(now - 1000 * 60 * 60 * 24);
-        String dateDeforeYse = TimeTools.toyyyyMMdd(now - 2 * 1000 * 60 * 60 * 24);
+        String dateBeforeYesterday = TimeTools.toyyyyMMdd(now - 2 * 1000 * 60 * 60 * 24);
         mAdapter =new HeadLineAdapter(getActivity());
         mAdapter.setDayStr(ViewTools.getTextByResId(R.string.today),ViewTools.getTextByResId(R.string.yesterday)
                 ,ViewTools.getTextByResId(R.string.the_day_before_yesterday));
-        mAdapter.setDay(dateToday,dateYesterday,dateDeforeYse);
+        mAdapter.setDay(dateToday,dateYesterday,dateBeforeYesterday);
         mAdapter.bindToRecyclerView(mBinding.recyclerView);
         // The adapter starts with no items; the loader's first refresh fills it.
         mAdapter.setNewData(null);
         mPageLoader = new PageLoaderOther<>(getActivity(), mAdapter);
-        mPageLoader = new PageLoaderOther<>(getActivity(), mAdapter);
-        // The loader gets the same three date strings as the adapter at 48, so both use the same
+        // The loader gets the same three date strings as the adapter, so both use the same
         // day keys.
-        mPageLoader.setDay(dateToday,dateYesterday,dateDeforeYse);
+        mPageLoader.setDay(dateToday,dateYesterday,dateBeforeYesterday);
         mPageLoader.bindRefresh(mBinding.swipeRefresh)
                 .setDataProvider(new PageLoaderOther.DataProvider<ArticleData>() {
                     @Override
@@ -140,8 +139,8 @@ public class InformationFragment extends BaseFragment<FragmentInformationBinding
                 .compose(UIFunctions.<ResultMsg>requestWithDlg(getActivity(),false))
                 .subscribe(new MyObserver<ResultMsg>(getActivity()) {
                     @Override
-                    public void onNext(ResultMsg s) {
-                        super.onNext(s);
+                    public void onNext(ResultMsg resultMsg) {
+                        super.onNext(resultMsg);
                         // -1 means no earlier vote, so only the chosen side gains one.
                         if (newsFlashData.voute==-1)
                         {

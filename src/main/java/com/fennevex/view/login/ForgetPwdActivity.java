@@ -118,15 +118,15 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding> {
                 ToastUtils.show(R.string.enter_login_psw);
                 return;
             }
-            String pwd2 = mBinding.etAgain.getText().toString().trim();
-            if (StringUtils.isEmpty(pwd2))
+            String pwdAgain = mBinding.etAgain.getText().toString().trim();
+            if (StringUtils.isEmpty(pwdAgain))
             {
                 ToastUtils.show(R.string.enter_confirm_psw);
                 return;
             }
             // Empty checks come first, then the match check, then the format rule, so only one
             // toast shows per tap.
-            if (!pwd.equals(pwd2))
+            if (!pwd.equals(pwdAgain))
             {
                 ToastUtils.show(R.string.two_psw_inconsistent);
                 return;
@@ -147,8 +147,8 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding> {
                 .compose(UIFunctions.<ResultMsg>requestWithDlg(mActivity, false))
                 .subscribe(new MyObserver<ResultMsg>(mActivity) {
                     @Override
-                    public void onNext(ResultMsg s) {
-                        super.onNext(s);
+                    public void onNext(ResultMsg resultMsg) {
+                        super.onNext(resultMsg);
                         ToastUtils.show(R.string.reset_psw_succeeded);
                         finish();
                     }
@@ -162,8 +162,8 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding> {
                 .compose(UIFunctions.<ResultMsg>requestWithDlg(mActivity, false))
                 .subscribe(new MyObserver<ResultMsg>(mActivity) {
                     @Override
-                    public void onNext(ResultMsg s) {
-                        super.onNext(s);
+                    public void onNext(ResultMsg resultMsg) {
+                        super.onNext(resultMsg);
                         ToastUtils.show(R.string.check_sms);
                         // The 60-second countdown starts only after the server accepts the
                         // request.
@@ -180,8 +180,8 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding> {
                 .compose(UIFunctions.<ResultMsg>requestWithDlg(mActivity, false))
                 .subscribe(new MyObserver<ResultMsg>(mActivity) {
                     @Override
-                    public void onNext(ResultMsg s) {
-                        super.onNext(s);
+                    public void onNext(ResultMsg resultMsg) {
+                        super.onNext(resultMsg);
                         ToastUtils.show(R.string.check_email);
                         timeCount = 60;
                         startTimer();
@@ -215,7 +215,7 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding> {
                     public void run() {
                         if (timeCount <= 0) {
                             mBinding.tvGetPhoneCode.setText(R.string.get_code);
-                            // Stopping at 0 lets the check on timeCount at 219 allow a new
+                            // Stopping at 0 lets the timeCount check in the send-code click allow a new
                             // request.
                             stopTimer();
                         } else {

@@ -43,7 +43,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
      */
     private int loginType=1;
     /**
-     * The same instance is bound to the layout at 438 and sent by login, and it is also handed to
+     * The same instance is bound to the layout in initUi and sent by login, and it is also handed to
      * the code screen.
      */
     private RegisterBody body=new RegisterBody();
@@ -145,10 +145,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                 .compose(UIFunctions.<Account>requestWithDlg(mActivity, false))
                 .subscribe(new MyObserver<Account>(mActivity) {
                     @Override
-                    public void onNext(Account s) {
-                        super.onNext(s);
+                    public void onNext(Account account) {
+                        super.onNext(account);
                         ToastUtils.show(R.string.login_success);
-                        UserManager.get().setUser(s);
+                        UserManager.get().setUser(account);
                         EventBusHelper.post(new LoginSuccessEvent());
                         finish();
                     }

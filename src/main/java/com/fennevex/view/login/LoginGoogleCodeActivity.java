@@ -32,7 +32,7 @@ public class LoginGoogleCodeActivity extends BaseActivity<ActivityLoginGoogleCod
     private String password;
     @Override
     protected void initUi() {
-        // Requires the "body" and "password" extras that LoginActivity puts at 536-537.
+        // Requires the "body" and "password" extras that LoginActivity puts in.
         body = (RegisterBody) getIntent().getSerializableExtra("body");
         password = getIntent().getStringExtra("password");
         // The password arrives as a separate extra and is copied back onto the body before
@@ -47,8 +47,7 @@ public class LoginGoogleCodeActivity extends BaseActivity<ActivityLoginGoogleCod
             }
             body.googleVerifyCode=code;
             // A fresh timestamp is set on every attempt, so retries do not reuse an old value.
-            long ts = System.currentTimeMillis();
-            body.timestamp=ts;
+            body.timestamp=System.currentTimeMillis();
             login(body);
         });
     }
@@ -60,10 +59,10 @@ public class LoginGoogleCodeActivity extends BaseActivity<ActivityLoginGoogleCod
                 .compose(UIFunctions.<Account>requestWithDlg(mActivity, false))
                 .subscribe(new MyObserver<Account>(mActivity) {
                     @Override
-                    public void onNext(Account s) {
-                        super.onNext(s);
+                    public void onNext(Account account) {
+                        super.onNext(account);
                         ToastUtils.show(R.string.login_success);
-                        UserManager.get().setUser(s);
+                        UserManager.get().setUser(account);
                         // Posts RegisterEvent, not LoginSuccessEvent. LoginActivity's handler then
                         // posts LoginSuccessEvent and finishes itself.
                         EventBusHelper.post(new RegisterEvent());

@@ -31,10 +31,10 @@ public class NoticeDetailActivity extends BaseActivity<ActivityHelpDetailBinding
         // Placed after the content, so the script runs once the images are in the DOM. It fits
         // every image to the page width and keeps its aspect ratio. It needs JavaScript, which is
         // enabled above.
-        String str = "<script type=\"text/javascript\">var imgs = document.getElementsByTagName('img');"
+        String script = "<script type=\"text/javascript\">var imgs = document.getElementsByTagName('img');"
         +"for(var i = 0; i<imgs.length; i++){imgs[i].style.width = '100%';imgs[i].style.height = 'auto';}"
                 +"</script>";
-        String html = noticeData.content + str;
+        String html = noticeData.content + script;
         mBinding.webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
 
         // The view is made visible only after 500 ms. Then the dark background and white text are
@@ -54,7 +54,7 @@ public class NoticeDetailActivity extends BaseActivity<ActivityHelpDetailBinding
     private void injectJs(WebView webView) {
         // evaluateJavascript exists from API 19. Older versions run the same script through a
         // javascript: URL.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             webView.evaluateJavascript("document.body.style.backgroundColor=\"#202329\";document.body.style.color=\"#FFFFFF\";", null); // 修改字体颜色为白色
         } else {
             webView.loadUrl("javascript:document.body.style.backgroundColor=\"#202329\";document.body.style.color=\"#FFFFFF\";"); // 修改字体颜色为白色

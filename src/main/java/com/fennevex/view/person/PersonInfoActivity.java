@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
+import com.fennevex.MyApp;
 import com.fennevex.R;
 import com.fennevex.data.DataManager;
 import com.fennevex.data.MyObserver;
@@ -255,25 +256,25 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding> 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) { // 操作成功时处理选图、拍照、裁剪的结果
-            // Request codes route each result to its PicUtils step. Codes 2 and 3 return early
-            // without data, and code 4 runs without it.
+            // Request codes route each result to its PicUtils step. The gallery and crop results
+            // return early without data, and the camera result runs without it.
             switch (requestCode) {
-                case 2:
+                case MyApp.PHOTO_REQUEST_GALLERY:
                     if (data == null) {
                         return;
                     }
                     PicUtils.get().PHOTO_REQUEST_GALLERY(data);
                     break;
-                case 4:
+                case MyApp.PHOTO_REQUEST_CREAME:
                     PicUtils.get().PHOTO_REQUEST_CREAME();
                     break;
-                case 3:// 调用裁剪，然后进入这个
+                case MyApp.PHOTO_REQUEST_PHOTOZOOM:// 调用裁剪，然后进入这个
                     if (data == null) {
                         return;
                     }
                     PicUtils.get().PHOTO_REQUEST_PHOTOZOOM();
                     break;
-                case 5:
+                case MyApp.REQUEST_PERMISSION:
                     if (resultCode != 1) {
                         PicUtils.get().REQUEST_PERMISSION();
                     }

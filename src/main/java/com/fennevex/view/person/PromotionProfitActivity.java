@@ -86,21 +86,21 @@ public class PromotionProfitActivity extends BaseActivity<ActivityPromotionProfi
      */
     private void initTypeData() {
 
-        BusinessTypeData data = new BusinessTypeData();
-        data.code = "-1";
-        data.desc = "全部";
+        BusinessTypeData allType = new BusinessTypeData();
+        allType.code = "-1";
+        allType.desc = "全部";
 
-        BusinessTypeData data2 = new BusinessTypeData();
-        data2.code = "1";
-        data2.desc = "令牌";
+        BusinessTypeData tokenType = new BusinessTypeData();
+        tokenType.code = "1";
+        tokenType.desc = "令牌";
 
-        BusinessTypeData data3 = new BusinessTypeData();
-        data3.code = "2";
-        data3.desc = "金币";
+        BusinessTypeData goldType = new BusinessTypeData();
+        goldType.code = "2";
+        goldType.desc = "金币";
 
-        businessTypeDataList.add(data);
-        businessTypeDataList.add(data2);
-        businessTypeDataList.add(data3);
+        businessTypeDataList.add(allType);
+        businessTypeDataList.add(tokenType);
+        businessTypeDataList.add(goldType);
     }
 
     @Override

@@ -28,14 +28,14 @@ public class RaiseRecordActivity extends BaseActivity<ActivityRaiseRecordBinding
         mAdapter.bindToRecyclerView(mBinding.recyclerView);
         mAdapter.setNewData(null);
         UiUtil.setEmptyText(mActivity, mAdapter);
-        // Unlike the other lists in this package, this one uses PageLoader, with no RecyclerView
+        // Unlike the token and profit records, this list uses PageLoader, with no RecyclerView
         // binding and no totals callback.
         mPageLoader = new PageLoader<>(mActivity, mAdapter);
         mPageLoader.bindRefresh(mBinding.swipeRefresh)
                 .setDataProvider((skip, limit) -> DataManager.get().applyBuyingList(skip, limit));
         mPageLoader.refreshData();
 
-        mAdapter.setOnItemClickListener((adapter, view1, position) -> {
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The whole record is passed as a Serializable under "recordData".
             // RaiseRecordDetailActivity reads that same key, so the two must stay in step.
             RaiseRecordData recordData = (RaiseRecordData) adapter.getItem(position);

@@ -37,7 +37,7 @@ public class TokenRecordActivity extends BaseActivity<ActivityTokenRecordBinding
     /**
      * Category sent to getBusinessTypeList. It is 2 for tokens and 3 for gold, derived from type.
      */
-    private int intType;
+    private int businessTypeCategory;
     private PageLoaderObject<TokenGoldData> mPageLoader;
     private TokenGoldAdapter mAdapter;
 
@@ -55,11 +55,11 @@ public class TokenRecordActivity extends BaseActivity<ActivityTokenRecordBinding
         if (type == 1) {
             mToolbarHelper.setTitle("我的令牌");
             mBinding.tvTotalTxt.setText("令牌数量");
-            intType = 2;
+            businessTypeCategory = 2;
         } else {
             mToolbarHelper.setTitle("权益金币");
             mBinding.tvTotalTxt.setText("金币数量");
-            intType = 3;
+            businessTypeCategory = 3;
         }
 
         mBinding.ivType.setOnClickListener(view -> {
@@ -114,7 +114,7 @@ public class TokenRecordActivity extends BaseActivity<ActivityTokenRecordBinding
     };
 
     private void getBusinessTypeList() {
-        DataManager.get().getBusinessTypeList(intType)
+        DataManager.get().getBusinessTypeList(businessTypeCategory)
                 .compose(UIFunctions.bindRefresh(mBinding.swipeRefresh))
                 .subscribe(new MyObserver<List<BusinessTypeData>>(mActivity) {
                     @Override

@@ -212,10 +212,10 @@ public class ActivityFragment extends BaseFragment<FragmentActivityBinding> {
                     @Override
                     public void onNext(ResultMsg resultMsg) {
                         super.onNext(resultMsg);
-                        String str = (String) resultMsg.data;
-                        if (StringUtils.isEmpty(str)) return;
-                        if (!StringUtils.isInteger(str)) return;
-                        pid = Integer.valueOf(str);
+                        String pidStr = (String) resultMsg.data;
+                        if (StringUtils.isEmpty(pidStr)) return;
+                        if (!StringUtils.isInteger(pidStr)) return;
+                        pid = Integer.valueOf(pidStr);
                     }
                 });
     }

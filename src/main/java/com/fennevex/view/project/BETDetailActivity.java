@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Browser;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -96,7 +97,7 @@ public class BETDetailActivity extends BaseActivity<ActivityBetDetailBinding> {
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // This is the browser's application-id extra; passing the own package lets the browser
         // reuse one window for this app.
-        intent.putExtra("com.android.browser.application_id", mActivity.getPackageName());
+        intent.putExtra(Browser.EXTRA_APPLICATION_ID, mActivity.getPackageName());
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException ex) {

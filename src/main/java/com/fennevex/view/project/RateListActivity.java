@@ -64,8 +64,8 @@ public class RateListActivity extends BaseActivity<ActivityRateListBinding> {
 
         mBinding.rgRateStatus.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                switch (i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                switch (checkedId) {
                     case R.id.rb_all:
                         status = 1;
                         mPageLoader.refreshData();

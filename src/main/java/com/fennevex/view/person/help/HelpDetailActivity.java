@@ -34,7 +34,6 @@ public class HelpDetailActivity extends BaseActivity<ActivityHelpDetailBinding> 
         // A missing "workId" extra falls back to 0, and that 0 is still sent to the detail
         // request.
         Integer workId = getIntent().getIntExtra("workId", 0);
-        int type = getIntent().getIntExtra("type", 1);
         helpRecordDetail(workId);
         mWebSettings = mBinding.webView.getSettings();
         // JavaScript must stay on: the loaded HTML carries an image-sizing script, and injectJs

@@ -86,7 +86,7 @@ public class ForgetSafeCodeActivity extends BaseActivity<ActivityForgetSafeCodeB
             // passed to resetPassword.
             String phone = "";
             String email = "";
-            String code86 = "";
+            String areaCode = "";
             if (type == 1) {
                 phone = mBinding.etAccount.getText().toString().trim();
                 if (StringUtils.isEmpty(phone)) {
@@ -94,8 +94,8 @@ public class ForgetSafeCodeActivity extends BaseActivity<ActivityForgetSafeCodeB
                     return;
                 }
                 // "86" is sent only with phone verification; email verification sends an empty
-                // code86.
-                code86 = "86";
+                // areaCode.
+                areaCode = "86";
             } else {
                 email = mBinding.etAccount.getText().toString().trim();
                 if (StringUtils.isEmpty(email)) {
@@ -125,15 +125,15 @@ public class ForgetSafeCodeActivity extends BaseActivity<ActivityForgetSafeCodeB
             }
             // type is passed along with both the phone and the email fields, so the request
             // carries the choice explicitly.
-            resetPassword(code86, code, email, phone, newPassword, type);
+            resetPassword(areaCode, code, email, phone, newPassword, type);
 
         });
     }
 
-    private void resetPassword(String code86, String code, String email, String phone, String newPassword, int type) {
+    private void resetPassword(String areaCode, String code, String email, String phone, String newPassword, int type) {
         // The constant 2 here matches the 2 this screen passes to sendCode and sendEmail.
         // BindAccountActivity uses 3 instead.
-        DataManager.get().resetPassword(code86, code, email, phone, newPassword, 2, type)
+        DataManager.get().resetPassword(areaCode, code, email, phone, newPassword, 2, type)
                 .compose(UIFunctions.requestWithDlg(mActivity, false))
                 .subscribe(new MyObserver<ResultMsg>(mActivity) {
                     @Override

@@ -50,7 +50,7 @@ public class IDUploadActivity extends BaseActivity<ActivityIdUploadBinding>{
 
     /**
      * Checked on API 23 and above before the camera or album is opened. If any is missing, the
-     * permission screen (request 5) runs first.
+     * permission screen (REQUEST_PERMISSION) runs first.
      */
     static final String[] PERMISSIONS = new String[]{
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -58,8 +58,8 @@ public class IDUploadActivity extends BaseActivity<ActivityIdUploadBinding>{
             Manifest.permission.CAMERA};
     private PermissionsChecker mPermissionsChecker;
     /**
-     * Remembers the source last chosen, so the request 5 result can reopen the same one and
-     * request 3 knows which reference to decode.
+     * Remembers the source last chosen, so the REQUEST_PERMISSION result can reopen the same one
+     * and the crop result knows which reference to decode.
      */
     private boolean isClickCamera;
     private Uri imageUri;
@@ -69,7 +69,7 @@ public class IDUploadActivity extends BaseActivity<ActivityIdUploadBinding>{
     private String imagePath = "";
 
     // type 1 是身份证正面 type 2 是身份证反面
-    private int selelctType = -1;
+    private int selectType = -1;
 
     private Map<String, String> allPath=new HashMap<>();
 
@@ -88,14 +88,14 @@ public class IDUploadActivity extends BaseActivity<ActivityIdUploadBinding>{
 
         mBinding.setAuthIDBody(body);
 
-        // selelctType must be set before the picker opens, because the upload callback uses it
+        // selectType must be set before the picker opens, because the upload callback uses it
         // later to choose front or back.
         mBinding.view1.setOnClickListener(view -> {
-            selelctType = 1;
+            selectType = 1;
             showPhoto();
         });
         mBinding.view2.setOnClickListener(view -> {
-            selelctType = 2;
+            selectType = 2;
             showPhoto();
         });
         mBinding.btnCommit.setOnClickListener(view -> seniorAuth());
@@ -141,7 +141,7 @@ public class IDUploadActivity extends BaseActivity<ActivityIdUploadBinding>{
                 switch (type) {
                     case 0:
                         // 打开照相机
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             if (mPermissionsChecker.lacksPermissions(PERMISSIONS)) {
                                 startPermissionsActivity();
                             } else {
@@ -154,7 +154,7 @@ public class IDUploadActivity extends BaseActivity<ActivityIdUploadBinding>{
                         break;
                     case 1:
                         // 相册中获取
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             if (mPermissionsChecker.lacksPermissions(PERMISSIONS)) {
                                 startPermissionsActivity();
                             } else {
@@ -179,11 +179,11 @@ public class IDUploadActivity extends BaseActivity<ActivityIdUploadBinding>{
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 2:
+                case MyApp.PHOTO_REQUEST_GALLERY:
                     if (data == null) {
                         return;
                     }
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         // 4.4及以上系统使用这个方法处理图片
                         handleImageOnKitKat(data);
                     } else {
@@ -191,7 +191,7 @@ public class IDUploadActivity extends BaseActivity<ActivityIdUploadBinding>{
                         handleImageBeforeKitKat(data);
                     }
                     break;
-                case 3:
+                case MyApp.PHOTO_REQUEST_PHOTOZOOM:
                     if (data == null) {
                         return;
                     }
@@ -220,7 +220,7 @@ public class IDUploadActivity extends BaseActivity<ActivityIdUploadBinding>{
                             file = new File(newImagePath);
                             scale.recycle();
                         }
-                        // The upload callback stores the result on the side picked by selelctType
+                        // The upload callback stores the result on the side picked by selectType
                         // at tap time.
                         upLoadImg(file.getPath());
                     } catch (Exception e) {
@@ -228,10 +228,10 @@ public class IDUploadActivity extends BaseActivity<ActivityIdUploadBinding>{
                         ToastUtils.show("保存失败");
                     }
                     break;
-                case 4:
+                case MyApp.PHOTO_REQUEST_CREAME:
                     cropPhoto();
                     break;
-                case 5:
+                case MyApp.REQUEST_PERMISSION:
                     // Result of the permission screen: reopens the camera or album chosen before
                     // permissions were requested.
                     if (resultCode != 1) {
@@ -250,13 +250,13 @@ public class IDUploadActivity extends BaseActivity<ActivityIdUploadBinding>{
     }
 
     private void startPermissionsActivity() {
-        PermissionsActivity.startActivityForResult(mActivity, 5,
+        PermissionsActivity.startActivityForResult(mActivity, MyApp.REQUEST_PERMISSION,
                 PERMISSIONS);
     }
 
     /**
      * The camera writes the full-size image into this file, not into the result intent. That is
-     * why request 4 reads no data and goes straight to cropping.
+     * why the camera result reads no data and goes straight to cropping.
      */
     private void openCamera() {
         File file = new FileStorage().createIconFile();
@@ -268,18 +268,18 @@ public class IDUploadActivity extends BaseActivity<ActivityIdUploadBinding>{
         }
 
         Intent intent = new Intent();
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
-        intent.setAction("android.media.action.IMAGE_CAPTURE");
+        intent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
-        startActivityForResult(intent, 4);
+        startActivityForResult(intent, MyApp.PHOTO_REQUEST_CREAME);
     }
 
     private void selectFromAlbum() {
-        Intent intent = new Intent("android.intent.action.PICK");
+        Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-        startActivityForResult(intent, 2);
+        startActivityForResult(intent, MyApp.PHOTO_REQUEST_GALLERY);
     }
 
     /**
@@ -287,9 +287,8 @@ public class IDUploadActivity extends BaseActivity<ActivityIdUploadBinding>{
      */
     private void cropPhoto() {
         // A new crop file is created on every crop. Its input is imageUri (the camera file or the
-        // picked image), and its output is read back in request 3.
-        File file = new FileStorage().createCropFile();
-        cropFile = file;
+        // picked image), and its output is read back in the PHOTO_REQUEST_PHOTOZOOM result.
+        cropFile = new FileStorage().createCropFile();
         outputUri = Uri.fromFile(cropFile);
         Intent intent = new Intent("com.android.camera.action.CROP");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -304,7 +303,7 @@ public class IDUploadActivity extends BaseActivity<ActivityIdUploadBinding>{
         intent.putExtra(MediaStore.EXTRA_OUTPUT, outputUri);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         intent.putExtra("noFaceDetection", true); // no face detection
-        startActivityForResult(intent, 3);
+        startActivityForResult(intent, MyApp.PHOTO_REQUEST_PHOTOZOOM);
     }
 
     /**
@@ -343,8 +342,7 @@ public class IDUploadActivity extends BaseActivity<ActivityIdUploadBinding>{
 
     private void handleImageBeforeKitKat(Intent data) {
         imageUri = data.getData();
-        String imagePath = getImagePath(imageUri, null);
-        this.imagePath = imagePath;
+        imagePath = getImagePath(imageUri, null);
         cropPhoto();
     }
 
@@ -381,12 +379,12 @@ public class IDUploadActivity extends BaseActivity<ActivityIdUploadBinding>{
                         String data=(String)resultMsg.data;
                         // 1 is the front side and 2 the back. Any other value, such as the initial
                         // -1, leaves both unchanged.
-                        if (selelctType == 1) {
+                        if (selectType == 1) {
                             body.setImage1(data);
                             mBinding.ivPortrait.setVisibility(View.VISIBLE);
                             mBinding.viewPortrait.setVisibility(View.GONE);
                             Picasso.get().load(data).into(mBinding.ivPortrait);
-                        } else if (selelctType == 2) {
+                        } else if (selectType == 2) {
                             body.setImage2(data);
                             mBinding.ivNationalEmblem.setVisibility(View.VISIBLE);
                             mBinding.viewNationalEmblem.setVisibility(View.GONE);

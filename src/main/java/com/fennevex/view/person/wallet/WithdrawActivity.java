@@ -214,8 +214,8 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> {
     }
 
     @SuppressLint("CheckResult")
-    private void withdraw(String address, double num, String AreaCode, int coinId, String phone, String code, String email, String authCode, String noise) {
-        DataManager.get().withdraw(address, num, AreaCode, coinId, phone, code, email, type, authCode, noise)
+    private void withdraw(String address, double num, String areaCode, int coinId, String phone, String code, String email, String authCode, String noise) {
+        DataManager.get().withdraw(address, num, areaCode, coinId, phone, code, email, type, authCode, noise)
                 .compose(UIFunctions.requestWithDlg(mActivity, false))
                 .subscribe(new MyObserver<ResultMsg>(mActivity) {
                     @Override

@@ -44,8 +44,7 @@ public class CloseGoogleCodeActivity extends BaseActivity<ActivityLoginGoogleCod
             body.googleCode = code;
 
             // Taken at each tap, so a repeated submit carries a fresh time.
-            long now = System.currentTimeMillis();
-            body.timestamp = now;
+            body.timestamp = System.currentTimeMillis();
 
             closeGoogleAuthentication();
         });

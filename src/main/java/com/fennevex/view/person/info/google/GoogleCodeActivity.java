@@ -94,8 +94,7 @@ public class GoogleCodeActivity extends BaseActivity<ActivityGoogleCodeBinding> 
             }
             body.googleCode = googleCode;
 
-            long now = System.currentTimeMillis();
-            body.timestamp = now;
+            body.timestamp = System.currentTimeMillis();
 
             openGoogleAuthentication();
         });
